@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
             int currentVersion = 37;
 
             try {
-                URL url = new URL("https://updates.example/apkFiles/oprmulti/version.json");
+                URL url = new URL(getString(R.string.apiRootURL) + "/apkFiles/oprmulti/version.json");
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
 

@@ -66,7 +66,7 @@ public class GonderiEkleAsyncNewVersionTask {
                 // getSeciliKamera must be non-null. Otherwise the exception goes to the catch and
                 // reports through onError.
                 if ("YOK".equalsIgnoreCase(model.getSeciliKamera().getCameraCode())) {
-                    response = service.GonderiEkleV4(model.getTbagCode(),model.getCwb(),model.getSeciliKamera(),model.getProjectId());
+                    response = service.GonderiEkleNoCamV4(model.getTbagCode(),model.getCwb(),model.getProjectId());
 
                 } else {
                     response = service.GonderiEkleV4(model.getTbagCode(), model.getCwb(),model.getSeciliKamera(), model.getProjectId());

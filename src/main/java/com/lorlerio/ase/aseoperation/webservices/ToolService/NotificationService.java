@@ -2,6 +2,7 @@ package com.lorlerio.ase.aseoperation.webservices.ToolService;
 
 import android.content.Context;
 
+import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.SecurityCcControl;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -47,7 +48,7 @@ public class NotificationService {
                 Objem.addProperty("NameSirname", "");
                 Envelope.dotNet = true;
                 Envelope.setOutputSoapObject(Objem);
-                HttpTransportSE Transport = new HttpTransportSE("https://api.company.example/notificationserver/Notification.asmx");
+                HttpTransportSE Transport = new HttpTransportSE(Initilyze.getString(R.string.apiRootURL) + "/notificationserver/Notification.asmx");
                 Transport.call("http://api.company.example/notificationserver/CreateToken", Envelope);
                 String ss = Envelope.getResponse().toString();
 

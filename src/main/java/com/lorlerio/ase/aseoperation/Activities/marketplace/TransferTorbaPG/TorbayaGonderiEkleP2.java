@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lorlerio.ase.aseoperation.Adapters.SingleAdapters.GlobalSingleAdapterListView;
+import com.lorlerio.ase.aseoperation.webservices.Aseconnect.adapters.SinglelistAdapter;
 import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
 import com.lorlerio.ase.aseoperation.webservices.BagTransferService.ServiceModel.AddShipmentToTransferBag;
@@ -40,7 +40,7 @@ public class TorbayaGonderiEkleP2 extends AppCompatActivity {
     private EditText txtCwb;
     private Button btnEkle, btnGeri;
 
-    private GlobalSingleAdapterListView adapter;
+    private SinglelistAdapter adapter;
     private List<String> cwbList;
 
     private AddShipmentToTransferBagAsyncNewVersionTask transferTask;
@@ -105,7 +105,7 @@ public class TorbayaGonderiEkleP2 extends AppCompatActivity {
         // The list starts empty each time the screen opens, so duplicates are only caught within
         // one visit.
         cwbList = new ArrayList<>();
-        adapter = new GlobalSingleAdapterListView(cwbList, this);
+        adapter = new SinglelistAdapter(cwbList, this);
         listView.setAdapter(adapter);
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.firebase.crashlytics.buildtools.reloc.org.apache.commons.io.IOUtils;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;
@@ -12,18 +11,21 @@ import java.io.OutputStream;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.function.BiConsumer;
 
 /**
- * Sends PostModel as a JSON POST body and parses the reply body into GetModel.
+ * Sends PostModel as a JSON POST body and parses the reply body into GetModel, whose full type
+ * (with its type arguments) is given to the constructor.
  */
 public class GlobalWebService<PostModel, GetModel> {
     String Url;
     Context cnt;
+    Type ResponseType;
     /***Global Web servis icin yazildi postdata ve getdata aninda doldurmak icin kullanacak kiþi sadece yol girmeli***/
-    public GlobalWebService(Context context, String ServiceUrl){
+    public GlobalWebService(Context context, String ServiceUrl, Type GetModelType){
         cnt=context;
         Url=ServiceUrl;
-
+        ResponseType=GetModelType;
     }
     public GlobalWebServiceResponse<GetModel> PostData(PostModel DataModel,String BearerToken)
     {
@@ -50,8 +52,7 @@ public class GlobalWebService<PostModel, GetModel> {
             // responses end in the catch.
             InputStream in = new BufferedInputStream(conn.getInputStream());
             String ResponseString = IOUtils.toString(in);
-            Type collectionType = new TypeToken<GetModel>() {}.getType();
-            response.setDataItem(g.fromJson(ResponseString, collectionType));
+            response.setDataItem(g.fromJson(ResponseString, ResponseType));
             response.setSuccess(true);
             return  response;
 
@@ -64,6 +65,18 @@ public class GlobalWebService<PostModel, GetModel> {
             return response;
         }
 
+    }
+
+    /**
+     * The parsed reply body; when the call fails, Failure after SetMessage has given it the error text.
+     */
+    public GetModel PostData(PostModel DataModel, String BearerToken, GetModel Failure, BiConsumer<GetModel, String> SetMessage)
+    {
+        GlobalWebServiceResponse<GetModel> response = PostData(DataModel, BearerToken);
+        if (response.isSuccess() && response.getDataItem() != null)
+            return response.getDataItem();
+        SetMessage.accept(Failure, response.getMessage());
+        return Failure;
     }
 
 

@@ -3,6 +3,7 @@ package com.lorlerio.ase.aseoperation.webservices.AseLogic.Service;
 import android.content.Context;
 
 import com.lorlerio.ase.aseoperation.DahuaCustomServiceModel.SeciliKameraPost;
+import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.GlobalResponse;
 import com.lorlerio.ase.aseoperation.Tools.GlobalResponseData;
 import com.lorlerio.ase.aseoperation.Tools.SecurityCcControl;
@@ -37,6 +38,7 @@ public class BagingWebservice {
         LogicUser=User.getUserName();
         LogicSirket=User.getCompany().toUpperCase();
         LogicParola=User.getPassword();
+        ServiceUrl=Initilyze.getString(R.string.apiRootURL) + "/terminal/torbalama.asmx";
 
     }
 
@@ -281,6 +283,49 @@ public class BagingWebservice {
             transport.call("http://api.service.example/Terminal/GonderiEkleV4", envelope);
             SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
             String responseStr = response.toString();
+
+            rs.setMessage(responseStr);
+            rs.setSuccess(responseStr.contains("Ok"));
+
+        } catch (Exception ex) {
+            rs.setSuccess(false);
+            rs.setMessage("Service Exception: " + (ex.getMessage() != null ? ex.getMessage() : "Bilinmeyen hata"));
+        }
+        return rs;
+    }
+    /**
+     * GonderiEkleV4 without a camera: no snapshot is taken for the shipment.
+     */
+    public GlobalResponse GonderiEkleNoCamV4(String tBagKod, String cwbKod, String ProjeId)
+    {
+        GlobalResponse rs = new GlobalResponse();
+        String MethodName = "GonderiEkleNoCamV4";
+        try {
+            SecurityCcControl cc = new SecurityCcControl(Initilyze);
+            if (!cc.internetcontrol()) {
+                rs.setSuccess(false);
+                rs.setMessage("İnternet bağlantısı yok");
+                return rs;
+            }
+
+            SoapObject request = new SoapObject(Namespace, MethodName);
+
+            request.addProperty("sirket", LogicSirket);
+            request.addProperty("kullaniciKod", LogicUser);
+            request.addProperty("parola", LogicParola);
+            request.addProperty("tBagKod", tBagKod);
+            request.addProperty("cwbKod", cwbKod);
+            request.addProperty("projectId", ProjeId);
+
+            SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
+            envelope.dotNet = true;
+            envelope.implicitTypes = true;
+            envelope.setAddAdornments(false);
+            envelope.setOutputSoapObject(request);
+
+            HttpTransportSE transport = new HttpTransportSE(ServiceUrl);
+            transport.call("http://api.service.example/Terminal/GonderiEkleNoCamV4", envelope);
+            String responseStr = envelope.getResponse().toString();
 
             rs.setMessage(responseStr);
             rs.setSuccess(responseStr.contains("Ok"));

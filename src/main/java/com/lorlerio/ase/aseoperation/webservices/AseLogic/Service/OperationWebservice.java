@@ -2,6 +2,7 @@ package com.lorlerio.ase.aseoperation.webservices.AseLogic.Service;
 
 import android.content.Context;
 
+import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.GlobalResponse;
 import com.lorlerio.ase.aseoperation.Tools.SecurityCcControl;
 import com.lorlerio.ase.aseoperation.webservices.AseLogic.Model.requestGonderi;
@@ -29,6 +30,7 @@ public class OperationWebservice {
         // The field is still null when the constructor runs, so the given context is always kept.
         if (cnt==null)
         {cnt=context;}
+        ServiceUrl = cnt.getString(R.string.apiRootURL) + "/terminal/Gonderi.asmx";
     }
 
     public GlobalResponse PostData(requestGonderi requestGonderis) {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.lorlerio.ase.aseoperation.Activities.Util.VibrasyonServis;
-import com.lorlerio.ase.aseoperation.Adapters.SingleAdapters.GlobalSingleAdapterListView;
+import com.lorlerio.ase.aseoperation.webservices.Aseconnect.adapters.SinglelistAdapter;
 import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.Tool;
 import com.lorlerio.ase.aseoperation.webservices.BagTransferService.ServiceModel.AddShipmentToTransferBag;
@@ -128,7 +128,7 @@ public class AddShipmentToTransferBagAsyncTask extends AsyncTask<AddShipmentToTr
                         // list belongs to the caller and is changed in place.
                         _CwbList.add(_TxtCwb.getText().toString());
                         Collections.reverse(_CwbList);
-                        GlobalSingleAdapterListView adapter = new GlobalSingleAdapterListView(_CwbList, _Context);
+                        SinglelistAdapter adapter = new SinglelistAdapter(_CwbList, _Context);
                         _Lv.setAdapter(adapter);
                         _TxtCwb.setText("");
                         _TxtCwb.requestFocus();

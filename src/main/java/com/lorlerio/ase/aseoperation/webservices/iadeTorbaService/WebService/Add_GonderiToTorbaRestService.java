@@ -2,6 +2,7 @@ package com.lorlerio.ase.aseoperation.webservices.iadeTorbaService.WebService;
 
 import android.content.Context;
 
+import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.SecurityCcControl;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
 import com.lorlerio.ase.aseoperation.webservices.iadeTorbaService.Model.Add_GonderiToTorba.Add_GonderiToTorbaGet;
@@ -22,7 +23,7 @@ import okhttp3.Response;
  * execute(), so it must run off the Android main thread.
  */
 public class Add_GonderiToTorbaRestService {
-    private final  String ServiceUrl = "https://api.returns-service.example/MobileRest/OprKry/IadeTorba/Add_GonderiToTorba";
+    private final String ServiceUrl;
 
     String   ServiceToken="";
 
@@ -34,6 +35,9 @@ public class Add_GonderiToTorbaRestService {
 
 
         _context = contextt;
+
+
+        ServiceUrl = _context.getString(R.string.apiRootURL) + "/MobileRest/OprKry/IadeTorba/Add_GonderiToTorba";
         _SessionProvider = new SessionProvider(_context);
         SecControl = new SecurityCcControl(_context);
 

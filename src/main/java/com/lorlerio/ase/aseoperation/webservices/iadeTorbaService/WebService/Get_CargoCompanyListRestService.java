@@ -2,6 +2,7 @@ package com.lorlerio.ase.aseoperation.webservices.iadeTorbaService.WebService;
 
 import android.content.Context;
 
+import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.GlobalResponseV4;
 import com.lorlerio.ase.aseoperation.Tools.SecurityCcControl;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
@@ -22,7 +23,7 @@ import okhttp3.Response;
  */
 public class Get_CargoCompanyListRestService {
 
-    private final String ServiceUrl = "https://api.returns-service.example/MobileRest/OprKry/IadeTorba/Get_CargoCompanyList";
+    private final String ServiceUrl;
 
     String ServiceToken = "";
 
@@ -33,6 +34,8 @@ public class Get_CargoCompanyListRestService {
     public Get_CargoCompanyListRestService(Context contextt) {
 
         _context = contextt;
+
+        ServiceUrl = _context.getString(R.string.apiRootURL) + "/MobileRest/OprKry/IadeTorba/Get_CargoCompanyList";
         _SessionProvider = new SessionProvider(_context);
         SecControl = new SecurityCcControl(_context);
 

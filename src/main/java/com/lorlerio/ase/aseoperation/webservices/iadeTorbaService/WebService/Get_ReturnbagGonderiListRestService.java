@@ -2,6 +2,7 @@ package com.lorlerio.ase.aseoperation.webservices.iadeTorbaService.WebService;
 
 import android.content.Context;
 
+import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.GlobalResponseV4;
 import com.lorlerio.ase.aseoperation.Tools.SecurityCcControl;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
@@ -28,7 +29,7 @@ import okhttp3.Response;
  */
 public class Get_ReturnbagGonderiListRestService {
 
-    private final  String ServiceUrl = "https://api.returns-service.example/MobileRest/OprKry/IadeTorba/Get_ReturnbagGonderiList";
+    private final String ServiceUrl;
     String ServiceToken="";
 
     private final Context _context;
@@ -38,6 +39,9 @@ public class Get_ReturnbagGonderiListRestService {
 
 
         _context = contextt;
+
+
+        ServiceUrl = _context.getString(R.string.apiRootURL) + "/MobileRest/OprKry/IadeTorba/Get_ReturnbagGonderiList";
         _SessionProvider = new SessionProvider(_context);
         SecControl = new SecurityCcControl(_context);
 

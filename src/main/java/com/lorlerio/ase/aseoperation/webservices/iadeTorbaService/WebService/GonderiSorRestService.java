@@ -2,6 +2,7 @@ package com.lorlerio.ase.aseoperation.webservices.iadeTorbaService.WebService;
 
 import android.content.Context;
 
+import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.GlobalResponseV4;
 import com.lorlerio.ase.aseoperation.Tools.SecurityCcControl;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
@@ -26,7 +27,7 @@ import okhttp3.Response;
  * Queries one shipment by the posted item and formats its DataTime for display.
  */
 public class GonderiSorRestService {
-    private final  String ServiceUrl = "https://api.returns-service.example/MobileRest/OprKry/Gonderi/GonderiSor";
+    private final String ServiceUrl;
     String ServiceToken="";
 
     public final Context _context;
@@ -37,6 +38,9 @@ public class GonderiSorRestService {
 
 
         _context = contextt;
+
+
+        ServiceUrl = _context.getString(R.string.apiRootURL) + "/MobileRest/OprKry/Gonderi/GonderiSor";
         _SessionProvider = new SessionProvider(_context);
         SecControl = new SecurityCcControl(_context);
 

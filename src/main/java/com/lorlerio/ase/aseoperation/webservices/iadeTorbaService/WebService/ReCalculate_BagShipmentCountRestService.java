@@ -2,6 +2,7 @@ package com.lorlerio.ase.aseoperation.webservices.iadeTorbaService.WebService;
 
 import android.content.Context;
 
+import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.GlobalResponseV4;
 import com.lorlerio.ase.aseoperation.Tools.SecurityCcControl;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
@@ -24,7 +25,7 @@ import okhttp3.Response;
  */
 public class ReCalculate_BagShipmentCountRestService {
 
-    private final  String ServiceUrl = "https://api.returns-service.example/MobileRest/OprKry/IadeTorba/ReCalculate_BagShipmentCount";
+    private final String ServiceUrl;
 
     String ServiceToken="";
 
@@ -36,6 +37,9 @@ public class ReCalculate_BagShipmentCountRestService {
 
 
         _context = contextt;
+
+
+        ServiceUrl = _context.getString(R.string.apiRootURL) + "/MobileRest/OprKry/IadeTorba/ReCalculate_BagShipmentCount";
         _SessionProvider = new SessionProvider(_context);
         SecControl = new SecurityCcControl(_context);
 

@@ -2,6 +2,7 @@ package com.lorlerio.ase.aseoperation.webservices.iadeTorbaService.WebService;
 
 import android.content.Context;
 
+import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.SecurityCcControl;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
 import com.lorlerio.ase.aseoperation.webservices.iadeTorbaService.Model.Remove_GonderiFromTorba.Remove_GonderiFromTorbaGet;
@@ -26,9 +27,10 @@ public class Remove_GonderiFromTorbaRestService {
     SessionProvider _SessionProvider;
     SecurityCcControl SecControl;
     String ServiceToken="";
-    private final String ServiceUrl="https://api.parcelhub.example/MobileRest/OprKry/IadeTorba/Remove_GonderiFromTorba";
+    private final String ServiceUrl;
     public Remove_GonderiFromTorbaRestService(Context context) {
         _context = context;
+        ServiceUrl = _context.getString(R.string.apiRootURL) + "/MobileRest/OprKry/IadeTorba/Remove_GonderiFromTorba";
         _SessionProvider = new SessionProvider(_context);
         SecControl = new SecurityCcControl(_context);
         // The token is read once, at construction. A token stored in the session later is not seen

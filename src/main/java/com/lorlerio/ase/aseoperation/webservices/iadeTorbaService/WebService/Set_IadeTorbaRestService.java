@@ -2,6 +2,7 @@ package com.lorlerio.ase.aseoperation.webservices.iadeTorbaService.WebService;
 
 import android.content.Context;
 
+import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.GlobalResponseV4;
 import com.lorlerio.ase.aseoperation.Tools.SecurityCcControl;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
@@ -26,7 +27,7 @@ import okhttp3.Response;
 public class Set_IadeTorbaRestService {
 
     private final Context _context;
-    private final String ServiceUrl = "https://api.parcelhub.example/MobileRest/OprKry/IadeTorba/Set_IadeTorba";
+    private final String ServiceUrl;
     private final SessionProvider _SessionProvider;
     String ServiceToken = "";
     private final SecurityCcControl SecControl;
@@ -35,6 +36,7 @@ public class Set_IadeTorbaRestService {
 
     public Set_IadeTorbaRestService(Context context) {
         _context = context;
+        ServiceUrl = _context.getString(R.string.apiRootURL) + "/MobileRest/OprKry/IadeTorba/Set_IadeTorba";
         SecControl = new SecurityCcControl(_context);
         _SessionProvider = new SessionProvider(_context);
         // Captured once here. Token changes later in the session do not reach this instance.
