@@ -68,6 +68,12 @@ public final class StandInServer {
         soap.put("/mobil/kuryehareket.asmx", login);
         soap.put("/notificationserver/Notification.asmx", login);
         rest.put("/MobileRest/Token", login);
+        Operation operation = new Operation(store);
+        soap.put("/terminal/Gonderi.asmx", operation);
+        rest.put("/MobileRest/OprKry/OperasyonMP", operation);
+        rest.put("/DahuaApi/Token", operation);
+        rest.put("/DahuaApi", operation);
+        rest.put("/MobileRest/OprKry/Kurye", new Courier(store));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(executor);
         http.createContext("/", this::handle);
@@ -117,8 +123,11 @@ public final class StandInServer {
         Store.User user = null;
         if (!rest.containsKey(path)) {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
+            String token = auth == null ? "" : auth.replaceFirst("^Bearer ", "");
             synchronized (store) {
-                user = auth == null ? null : store.sessions.get(auth.replaceFirst("^Bearer ", ""));
+                // the camera service takes its own tokens, the others the login's
+                user = prefix.equals("/DahuaApi") ? (store.cameraTokens.contains(token) ? new Store.User() : null)
+                        : store.sessions.get(token);
             }
             if (user == null) {
                 throw new HttpError(401, "Unauthorized");

@@ -29,7 +29,50 @@ public class Store {
         public String token;
     }
 
+    /** The camera service: its account, and the recording devices of each branch with their cameras. */
+    public static class Dahua {
+        public String user;
+        public String password;
+        public List<Device> devices = new ArrayList<>();
+    }
+
+    public static class Device {
+        public int id;
+        public String location;
+        public List<String> cameras = new ArrayList<>();
+    }
+
+    public static class Project {
+        public int Id;
+        public String Name;
+    }
+
+    /** A piece of a shipment as measured at the hub. */
+    public static class Piece {
+        public String kg;
+        public String en;
+        public String boy;
+        public String yukseklik;
+        public String photo;
+        public String user;
+    }
+
+    /** A shipment (CWB) the services know, with what each module keeps of it. */
+    public static class Shipment {
+        public String cwb;
+        public int projectId;
+        public Map<Integer, Piece> pieces = new LinkedHashMap<>();
+    }
+
     public List<User> users = new ArrayList<>();
+    public String secretKey;
+    public Dahua dahua;
+    /** Projects by company. */
+    public Map<String, List<Project>> projects = new LinkedHashMap<>();
+    public List<Shipment> shipments = new ArrayList<>();
+    /** Problem codes of the courier tasks: {Kod, AciklamaEn, AciklamaTr, Tip}. */
+    public List<Map<String, String>> errorCodes = new ArrayList<>();
+    public transient List<String> cameraTokens = new ArrayList<>();
     public Version version;
     /** Realtime Database contents, by path. */
     public Map<String, JsonElement> firebase = new LinkedHashMap<>();
@@ -39,6 +82,16 @@ public class Store {
 
     void init() {
         sessions = new LinkedHashMap<>();
+        cameraTokens = new ArrayList<>();
+    }
+
+    public Shipment shipment(String cwb) {
+        for (Shipment s : shipments) {
+            if (s.cwb.equalsIgnoreCase(cwb)) {
+                return s;
+            }
+        }
+        return null;
     }
 
     User user(String company, String name) {

@@ -3,14 +3,19 @@ package com.lorlerio.ase.aseoperation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -33,12 +38,25 @@ public abstract class AppTest {
         app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         server = StandInServer.start();
+        startProcess();
+    }
+
+    /** What Android does when the app's process starts: it creates the manifest's content providers. */
+    static void startProcess() {
+        Robolectric.buildContentProvider(FirebaseInitProvider.class).create("com.lorlerio.ase.aseoperation.firebaseinitprovider");
     }
 
     @After
     public void stopBackend() {
         Crouton.cancelAllCroutons();
         server.stop();
+    }
+
+    /** Builds and shows a screen, and lets it lay out (frames follow the clock here). */
+    protected static <T extends Activity> T show(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return activity;
     }
 
     /** Lets the main thread run until the app's background work has shown its result. */

@@ -54,6 +54,7 @@ public class LaunchApp {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     ShadowChoreographer.setPaused(true); // frames follow the clock: the login screen animates for ever
     StandInServer server = StandInServer.start();
+    AppTest.startProcess();
     Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 

@@ -9,7 +9,6 @@ import android.widget.Spinner;
 import com.lorlerio.ase.aseoperation.concreate.login.CompanyClass;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class MainActivityTest extends AppTest {
 
@@ -18,7 +17,7 @@ public class MainActivityTest extends AppTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        MainActivity activity = show(MainActivity.class, launch);
 
         assertNotNull(activity.findViewById(R.id.txtusername));
         assertNotNull(activity.findViewById(R.id.txtpassword));

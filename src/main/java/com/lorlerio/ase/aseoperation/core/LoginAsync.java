@@ -82,7 +82,7 @@ public class LoginAsync extends AsyncTask<LoginRequest, Void, LoginResponseModel
                     result.getSubeKod(),
                     result.isCourier());
             NotificationService ns = new NotificationService(cnt);
-            ns.TokenGonder(result.getUserName(), result.getCompany());
+            new Thread(() -> ns.TokenGonder(result.getUserName(), result.getCompany())).start();
 
 
             // The courier flag stored in the session also decides which dashboard starts.

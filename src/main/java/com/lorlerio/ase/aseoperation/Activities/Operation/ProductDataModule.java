@@ -359,6 +359,7 @@ public class ProductDataModule extends AppCompatActivity {
             Response.setSuccess(false);
             return Response;
         }
+        product.setParcaCarpan(Integer.parseInt(PArcacarpan));
         String Cwb = cwbtxt.getText().toString();
         if (!Cwb.isEmpty()) {
             product.setCwb(Cwb);
@@ -406,7 +407,7 @@ public class ProductDataModule extends AppCompatActivity {
                     Response.setSuccess(false);
                     return Response;
                 }
-                product.setBoy(yukseklikdata);
+                product.setYukseklik(yukseklikdata);
             }else{
                 Response.setMessage("Height Empty");
                 Response.setSuccess(false);
@@ -445,7 +446,7 @@ public class ProductDataModule extends AppCompatActivity {
                     Response.setSuccess(false);
                     return Response;
                 }
-                product.setYukseklik(Boy);
+                product.setBoy(Boy);
             } else {
                 Response.setMessage("Width Empty");
                 Response.setSuccess(false);

@@ -91,6 +91,11 @@ public class LoginWebservice {
                         rq.setUserName(Kullanici.getUserName());
                         rq.setCompanyCode(Kullanici.getCompany());
                         GlobalResponseData<TokenResponse> tokenresponse=tokenService.GetToken(rq);
+                        if(!tokenresponse.isSuccess())
+                        {
+                            response.setHata(tokenresponse.getMessage());
+                            return response;
+                        }
                         response.setSubeKod(subekod);
                         response.setCompany(Kullanici.getCompany());
                         response.setPassword(Kullanici.getPassword());
@@ -120,7 +125,7 @@ public class LoginWebservice {
         }
         catch(Exception ex)
         {
-            String ux=ex.getMessage();
+            response.setHata("Service Exception: "+ex.getMessage());
         }
         return  response;
     }

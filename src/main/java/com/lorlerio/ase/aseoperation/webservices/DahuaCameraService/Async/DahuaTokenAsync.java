@@ -44,11 +44,15 @@ public class DahuaTokenAsync extends AsyncTask<Void, Void, GlobalResponseV2<Toke
         GlobalResponseV2<TokenResponse> res = new GlobalResponseV2<>();
         DahuaCcService service = new DahuaCcService(_context);
         GlobalResponseV2<TokenResponse> tokedata = service.GetToken();
-        // The token is saved to the session only on success; the device lookup below still runs
-        // either way.
+        // The token is saved to the session only on success; without one there are no devices to ask for.
         if (tokedata.getSuccess())
         {
             _SessionProvider.SetDahuaToken(tokedata);
+        }
+        else
+        {
+            res.setMessage("Device Not Install Service : " + tokedata.getMessage());
+            return res;
         }
         DahuaCcService Devıceservice = new DahuaCcService(_context);
         CameraRequest reqq =new CameraRequest();
