@@ -80,9 +80,11 @@ public final class StandInServer {
         http.start();
     }
 
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
+    public synchronized void stop() {
+        if (!executor.isShutdown()) {
+            http.stop(0);
+            executor.shutdownNow();
+        }
     }
 
     void handle(HttpExchange ex) throws IOException {

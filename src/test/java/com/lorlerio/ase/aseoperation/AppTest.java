@@ -1,5 +1,6 @@
 package com.lorlerio.ase.aseoperation;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -7,6 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Switch;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -57,6 +61,31 @@ public abstract class AppTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity;
+    }
+
+    /** Fills the login form (company Turkiye) and presses the login button. */
+    protected static MainActivity login(String user, String password, boolean courier, boolean remember) {
+        MainActivity activity = show(MainActivity.class, null);
+        ((EditText) activity.findViewById(R.id.txtusername)).setText(user);
+        ((EditText) activity.findViewById(R.id.txtpassword)).setText(password);
+        ((Switch) activity.findViewById(R.id.switchiscourier)).setChecked(courier);
+        ((CheckBox) activity.findViewById(R.id.chcnemember)).setChecked(remember);
+        activity.findViewById(R.id.btnlogin).performClick();
+        return activity;
+    }
+
+    /** The screen an activity starts next, once its background work has started it. */
+    protected static Intent waitForNextActivity(Activity activity) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Logs in (remember me on) and opens the hub the login leads to, with the intent the app made. */
+    protected static <T extends Activity> T loginTo(Class<T> hub, String user, boolean courier) {
+        Intent next = waitForNextActivity(login(user, "1234", courier, true));
+        assertEquals(hub.getName(), next.getComponent().getClassName());
+        return show(hub, next);
     }
 
     /** Lets the main thread run until the app's background work has shown its result. */

@@ -1,8 +1,6 @@
 package com.lorlerio.ase.aseoperation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,24 +134,5 @@ public class LoginTest extends AppTest {
         idleUntil(() -> !server.store.pushTokens.isEmpty());
         assertEquals("operator", server.store.pushTokens.get(0).user);
         assertEquals("ase", server.store.pushTokens.get(0).company);
-    }
-
-    /** Fills the login form (company Turkiye) and presses the login button. */
-    MainActivity login(String user, String password, boolean courier, boolean remember) {
-        MainActivity activity = show(MainActivity.class, null);
-        ((EditText) activity.findViewById(R.id.txtusername)).setText(user);
-        ((EditText) activity.findViewById(R.id.txtpassword)).setText(password);
-        ((Switch) activity.findViewById(R.id.switchiscourier)).setChecked(courier);
-        ((CheckBox) activity.findViewById(R.id.chcnemember)).setChecked(remember);
-        activity.findViewById(R.id.btnlogin).performClick();
-        return activity;
-    }
-
-    static Intent waitForNextActivity(MainActivity activity) {
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertNotNull(next[0]);
-        assertFalse(activity.isFinishing());
-        return next[0];
     }
 }

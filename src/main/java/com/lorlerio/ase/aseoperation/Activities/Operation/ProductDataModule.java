@@ -29,6 +29,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lorlerio.ase.aseoperation.Activities.BarcodeReadx;
 import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.GlobalResponseData;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
@@ -163,7 +164,7 @@ public class ProductDataModule extends AppCompatActivity {
                 photo = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (photo.resolveActivity(getPackageManager()) != null) {
                     ContentValues values = new ContentValues(1);
-                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         uri = MediaStore.Files.getContentUri("external");
                     } else {
@@ -310,7 +311,7 @@ public class ProductDataModule extends AppCompatActivity {
     }
 
     void barcodeoku(){
-
+        startActivityForResult(new Intent(this, BarcodeReadx.class), RESULCODE);
     }
 
 
