@@ -74,6 +74,7 @@ public final class StandInServer {
         rest.put("/DahuaApi/Token", operation);
         rest.put("/DahuaApi", operation);
         rest.put("/MobileRest/OprKry/Kurye", new Courier(store));
+        soap.put("/terminal/torbalama.asmx", new Bagging(store));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(executor);
         http.createContext("/", this::handle);

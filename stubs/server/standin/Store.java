@@ -64,12 +64,27 @@ public class Store {
         public Map<Integer, Piece> pieces = new LinkedHashMap<>();
     }
 
+    /** A T-bag: the shipments put in it, the bag it was put in, its seal, weight and size. */
+    public static class TBag {
+        public String code;
+        public String bag;
+        public List<String> cwbs = new ArrayList<>();
+        public String seal;
+        public String kg;
+        public int en;
+        public int boy;
+        public int yukseklik;
+        /** Camera and token sent with each scan, where the camera service takes its snapshot. */
+        public List<String> snapshots = new ArrayList<>();
+    }
+
     public List<User> users = new ArrayList<>();
     public String secretKey;
     public Dahua dahua;
     /** Projects by company. */
     public Map<String, List<Project>> projects = new LinkedHashMap<>();
     public List<Shipment> shipments = new ArrayList<>();
+    public List<TBag> tbags = new ArrayList<>();
     /** Problem codes of the courier tasks: {Kod, AciklamaEn, AciklamaTr, Tip}. */
     public List<Map<String, String>> errorCodes = new ArrayList<>();
     public transient List<String> cameraTokens = new ArrayList<>();
@@ -83,6 +98,26 @@ public class Store {
     void init() {
         sessions = new LinkedHashMap<>();
         cameraTokens = new ArrayList<>();
+    }
+
+    /** The codes of all cameras the camera service knows, upper-cased as it gives them out. */
+    List<String> cameraCodes() {
+        List<String> codes = new ArrayList<>();
+        for (Device d : dahua.devices) {
+            for (String c : d.cameras) {
+                codes.add(c.toUpperCase());
+            }
+        }
+        return codes;
+    }
+
+    public TBag tbag(String code) {
+        for (TBag t : tbags) {
+            if (t.code.equals(code)) {
+                return t;
+            }
+        }
+        return null;
     }
 
     public Shipment shipment(String cwb) {

@@ -247,8 +247,4 @@ public class OperationTest extends AppTest {
         ((EditText) a.findViewById(R.id.oprtxtyukseklik)).setText(height);
         ((EditText) a.findViewById(R.id.txtparcacarpan)).setText(multiplier);
     }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }

@@ -62,7 +62,7 @@ public class TorbaKiloActivity extends AppCompatActivity {
         setContentView(R.layout.activity_torba_kilo);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setTitle("Ase Connect");
+        actionBar.setTitle("Torba Kilo");
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ED1A1D")));
 
 

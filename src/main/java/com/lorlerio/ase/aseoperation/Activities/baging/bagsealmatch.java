@@ -94,7 +94,7 @@ public class bagsealmatch extends AppCompatActivity {
                     _txtsealcode.requestFocus();
                     return true;
                 }
-                return true;
+                return false;
             }
         });
         _txtsealcode.setOnKeyListener(new View.OnKeyListener() {
@@ -104,7 +104,7 @@ public class bagsealmatch extends AppCompatActivity {
                     MatchEt();
                     return true;
                 }
-                return true;
+                return false;
             }
         });
 
@@ -165,7 +165,7 @@ public class bagsealmatch extends AppCompatActivity {
             if (_txtCamera.getText().toString().isEmpty()) {
                 _imgSeal.setImageResource(R.drawable.datanotfound);
                 _lblmesaj.setText("Kamera Kodu Boş Geçilemez !!");
-                _txtbagcode.requestFocus();
+                _txtCamera.requestFocus();
                 return;
             }
 

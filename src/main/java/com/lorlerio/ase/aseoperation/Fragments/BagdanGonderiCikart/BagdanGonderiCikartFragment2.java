@@ -75,7 +75,7 @@ public class BagdanGonderiCikartFragment2 extends Fragment {
                     }
                 }
 
-                return true;
+                return false;
             }
         });
         return vv;

@@ -80,6 +80,7 @@ public class TorbayaGonderiEkleP1Fragment extends Fragment {
         code1Text = view.findViewById(R.id.txtcode1addbag);
         cameraCodeText = view.findViewById(R.id.txtcamerabarcode);
         nextButton = view.findViewById(R.id.btnaddbag1);
+        titleText.setText(titleMessage);
 
         // ===== ACTIVITY'DEN GELEN CODE1 =====
         if (activity != null) {
