@@ -73,7 +73,9 @@ public final class StandInServer {
         rest.put("/MobileRest/OprKry/OperasyonMP", operation);
         rest.put("/DahuaApi/Token", operation);
         rest.put("/DahuaApi", operation);
-        rest.put("/MobileRest/OprKry/Kurye", new Courier(store));
+        Courier courier = new Courier(store);
+        rest.put("/MobileRest/OprKry/Kurye", courier);
+        rest.put("/MobileRest/OprKry/CourierPy", courier);
         soap.put("/terminal/torbalama.asmx", new Bagging(store));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(executor);

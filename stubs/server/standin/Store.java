@@ -61,6 +61,14 @@ public class Store {
     public static class Shipment {
         public String cwb;
         public int projectId;
+        /** Pool id of a shipment a seller may put on a pickup request (0: none). */
+        public int gonderiHavuzId;
+        /** Status check: gross and volumetric weight, and the pieces' notes. */
+        public int gw;
+        public int vw;
+        public List<String> notes = new ArrayList<>();
+        /** Photos taken by couriers (Base64 JPEG). */
+        public List<String> photos = new ArrayList<>();
         public Map<Integer, Piece> pieces = new LinkedHashMap<>();
     }
 
@@ -78,6 +86,56 @@ public class Store {
         public List<String> snapshots = new ArrayList<>();
     }
 
+    /** A courier's task for a day ("today" in the seed: the day the server starts). */
+    public static class Task {
+        public String courier;
+        public String date;
+        public int id;
+        public String krg_tip;
+        public int krh_sno;
+        public int krg_sno;
+        public int cgr_sno;
+        public int gnd_sno;
+        public String krg_yer;
+        public String krg_adres;
+        public String krg_telefon;
+        public String krg_ilce;
+        public String krg_not;
+        public String gnd_cwb;
+        public int gnd_adet;
+        public boolean tahsilat_var;
+        public String tahsilat_kur;
+        public int krg_durum;
+        public int requestIdMP;
+        public boolean isMarketPlace;
+        /** How it was closed: receiver, time, currency, cash, cheque, problem code. */
+        public String teslimAlan;
+        public String tarihSaat;
+        public String doviz;
+        public double nakit;
+        public double cek;
+        public String sorunKodu;
+    }
+
+    /** A seller's pickup request: its shipments and who has approved it. */
+    public static class SellerRequest {
+        public int requestId;
+        public String phone;
+        public List<String> cwbs = new ArrayList<>();
+        public boolean isCourierFirstAccept;
+        public boolean isPortalAccept;
+        public boolean isSMSAccept;
+        public boolean isCourierReceived;
+        public boolean isCourierTookJob;
+    }
+
+    /** An SMS sent for a pickup request (the SMS gateway's outbox). */
+    public static class Sms {
+        public int requestId;
+        public String phone;
+        public String code;
+    }
+
     public List<User> users = new ArrayList<>();
     public String secretKey;
     public Dahua dahua;
@@ -85,6 +143,9 @@ public class Store {
     public Map<String, List<Project>> projects = new LinkedHashMap<>();
     public List<Shipment> shipments = new ArrayList<>();
     public List<TBag> tbags = new ArrayList<>();
+    public List<Task> tasks = new ArrayList<>();
+    public List<SellerRequest> sellerRequests = new ArrayList<>();
+    public List<Sms> smsOutbox = new ArrayList<>();
     /** Problem codes of the courier tasks: {Kod, AciklamaEn, AciklamaTr, Tip}. */
     public List<Map<String, String>> errorCodes = new ArrayList<>();
     public transient List<String> cameraTokens = new ArrayList<>();
@@ -98,6 +159,21 @@ public class Store {
     void init() {
         sessions = new LinkedHashMap<>();
         cameraTokens = new ArrayList<>();
+        String today = new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date());
+        for (Task t : tasks) {
+            if ("today".equals(t.date)) {
+                t.date = today;
+            }
+        }
+    }
+
+    SellerRequest sellerRequest(int id) {
+        for (SellerRequest r : sellerRequests) {
+            if (r.requestId == id) {
+                return r;
+            }
+        }
+        return null;
     }
 
     /** The codes of all cameras the camera service knows, upper-cased as it gives them out. */

@@ -94,8 +94,8 @@ public class TahsilatFragment extends Fragment {
         Nakit.setText(tahsilat.getNakit());
         Cek.setText(tahsilat.getCek());
 
-        double Cekk = Double.valueOf(Nakit.getText().toString());
-        double nakit = Double.valueOf(Cek.getText().toString());
+        double Cekk = Double.valueOf(Nakit.getText().toString().replace(',', '.'));
+        double nakit = Double.valueOf(Cek.getText().toString().replace(',', '.'));
 
         // The total is the sum of both fields, written with String.valueOf. Example: 100 and 50
         // give "150.0".

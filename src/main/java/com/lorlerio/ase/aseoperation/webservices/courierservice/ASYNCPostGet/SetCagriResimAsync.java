@@ -51,7 +51,7 @@ public class SetCagriResimAsync extends AsyncTask<CagriResimPostModel,Void,Succe
         if(globalresponses.isSuccess())
         {
             editTex.setText("");
-            _imgview.setImageBitmap(null);
+            _imgview.setImageDrawable(null);
             _imgview.destroyDrawingCache();
             msg.MessageSuccess("Gönderme Başarılı");
         }else{

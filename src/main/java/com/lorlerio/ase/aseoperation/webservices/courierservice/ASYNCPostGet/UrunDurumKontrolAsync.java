@@ -1,5 +1,6 @@
 package com.lorlerio.ase.aseoperation.webservices.courierservice.ASYNCPostGet;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -84,6 +85,8 @@ public class UrunDurumKontrolAsync extends AsyncTask<String,Void,RootModel> {
                 scModel=service.GetUrunDuru(strings[0],pro.userget().getToken());
                 if (scModel.getSuccess()){
                     DataItem dataItem=scModel.getDataItem();
+                    // Views are only touched on the main thread.
+                    ((Activity) cnt).runOnUiThread(() -> {
                     // Durum 1 is shown as "No Data" in red, and any other value as "Success" in
                     // green. The cwb, weights and piece details below are written in both cases.
                     if (dataItem.getDurum()==1){_TextDurumResult.setText("No Data");
@@ -97,6 +100,7 @@ public class UrunDurumKontrolAsync extends AsyncTask<String,Void,RootModel> {
                     // With no pieces, the note is empty.
                     String NoteData=""; for (int i=0; i< dataItem.parcaUrunOzetListesi.size();i++){NoteData+=dataItem.parcaUrunOzetListesi.get(i).getTanim();}
                     _TextDurumNote.setText(NoteData);
+                    });
                 }
 
 

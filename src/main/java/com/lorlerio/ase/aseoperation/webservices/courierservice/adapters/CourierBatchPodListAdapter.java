@@ -140,7 +140,7 @@ public class CourierBatchPodListAdapter extends BaseAdapter {
                     Date c = Calendar.getInstance().getTime();
 
                     // hh is the 12-hour field and the pattern has no AM/PM marker.
-                    SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy hh:mm:ss", Locale.getDefault());
+                    SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.getDefault());
                     String formattedDate = df.format(c);
                     vv.setTarihSaat(formattedDate);
                     DataList.add(vv);
