@@ -77,6 +77,9 @@ public final class StandInServer {
         rest.put("/MobileRest/OprKry/Kurye", courier);
         rest.put("/MobileRest/OprKry/CourierPy", courier);
         soap.put("/terminal/torbalama.asmx", new Bagging(store));
+        Marketplace marketplace = new Marketplace(store);
+        rest.put("/MobileRest/OprKry/Pazaryeri", marketplace);
+        rest.put("/MobileRest/OprKry/TransferBag", marketplace);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(executor);
         http.createContext("/", this::handle);

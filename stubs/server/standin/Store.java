@@ -69,6 +69,14 @@ public class Store {
         public List<String> notes = new ArrayList<>();
         /** Photos taken by couriers (Base64 JPEG). */
         public List<String> photos = new ArrayList<>();
+        /** Marketplace checks: the marketplace, the problem kind ("" none, D dangerous, E error, W warning, C cancelled), the problems found, the first and last mile. */
+        public int marketPlaceId;
+        public String problemType = "";
+        public List<String> errors = new ArrayList<>();
+        public String firstMileType = "";
+        public String lastMileAgent = "";
+        public String lastMileService = "";
+        public String carryClass = "";
         public Map<Integer, Piece> pieces = new LinkedHashMap<>();
     }
 
@@ -136,6 +144,37 @@ public class Store {
         public String code;
     }
 
+    /** A marketplace request and the shipments put on it. */
+    public static class MarketRequest {
+        public int requestid;
+        public List<String> cwbs = new ArrayList<>();
+    }
+
+    /** A problem notice waiting to be sent to the marketplace, and whether it went. */
+    public static class Notice {
+        public String user;
+        public String cwb;
+        public List<String> errors;
+        public boolean sent;
+    }
+
+    /** A transfer bag between offices: its shipments, and its sending and acceptance. */
+    public static class TransferBag {
+        public int id;
+        public String Code;
+        public String FromOffice;
+        public String ToOffice;
+        public String CreateTime;
+        public boolean isSent;
+        public String SendTime;
+        public String ApproveSendUser = "";
+        public boolean isAcceptOnTarget;
+        public String AcceptTime;
+        public String ApproveTargetUser = "";
+        public int TotalScanned;
+        public List<String> cwbs = new ArrayList<>();
+    }
+
     public List<User> users = new ArrayList<>();
     public String secretKey;
     public Dahua dahua;
@@ -146,6 +185,9 @@ public class Store {
     public List<Task> tasks = new ArrayList<>();
     public List<SellerRequest> sellerRequests = new ArrayList<>();
     public List<Sms> smsOutbox = new ArrayList<>();
+    public List<MarketRequest> marketRequests = new ArrayList<>();
+    public List<Notice> notices = new ArrayList<>();
+    public List<TransferBag> transferBags = new ArrayList<>();
     /** Problem codes of the courier tasks: {Kod, AciklamaEn, AciklamaTr, Tip}. */
     public List<Map<String, String>> errorCodes = new ArrayList<>();
     public transient List<String> cameraTokens = new ArrayList<>();

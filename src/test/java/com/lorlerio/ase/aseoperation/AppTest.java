@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.lorlerio.ase.aseoperation.Activities.Dashboard;
+import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import de.keyboardsurfer.android.widget.crouton.Crouton;
@@ -40,6 +45,8 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         // frames run only as the clock moves, so the login screen's endless cloud animation does not spin idle()
         ShadowChoreographer.setPaused(true);
+        // the host plays the app's sounds: the alarm lasts 300 ms
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         server = StandInServer.start();
@@ -85,6 +92,16 @@ public abstract class AppTest {
         return ((TextView) screen.findViewById(view)).getText().toString();
     }
 
+    /** Whether the screen comes to show a view with this text (a crouton, say). */
+    protected static boolean shows(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        idleUntil(() -> {
+            screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        return true;
+    }
+
     /** Fills the login form (company Turkiye) and presses the login button. */
     protected static MainActivity login(String user, String password, boolean courier, boolean remember) {
         MainActivity activity = show(MainActivity.class, null);
@@ -108,6 +125,14 @@ public abstract class AppTest {
         Intent next = waitForNextActivity(login(user, "1234", courier, true));
         assertEquals(hub.getName(), next.getComponent().getClassName());
         return show(hub, next);
+    }
+
+    /** The operation hub after a login, once it has loaded the branch's cameras and the projects. */
+    protected Dashboard operationHub() {
+        Dashboard hub = loginTo(Dashboard.class, "operator", false);
+        SessionProvider session = new SessionProvider(app);
+        idleUntil(() -> !session.GetCameralar().data.isEmpty() && !session.ProjelistGetList().DataItem.isEmpty());
+        return hub;
     }
 
     /** Lets the main thread run until the app's background work has shown its result. */

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.lorlerio.ase.aseoperation.Activities.Dashboard;
 import com.lorlerio.ase.aseoperation.Activities.baging.BagaTorbaActivity;
 import com.lorlerio.ase.aseoperation.Activities.baging.BagaTorbaCikarActivity;
 import com.lorlerio.ase.aseoperation.Activities.baging.TorbaKiloActivity;
@@ -37,9 +36,7 @@ import standin.Store;
 public class BaggingTest extends AppTest {
 
     bagingActivity baging() {
-        Dashboard hub = loginTo(Dashboard.class, "operator", false);
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        return open(hub, R.id.btnbaging, bagingActivity.class);
+        return open(operationHub(), R.id.btnbaging, bagingActivity.class);
     }
 
     @Test

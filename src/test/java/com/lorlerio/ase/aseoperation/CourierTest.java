@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
-import java.util.ArrayList;
 
 import standin.Store;
 
@@ -303,15 +302,5 @@ public class CourierTest extends AppTest {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, new Intent());
-    }
-
-    /** Whether the screen comes to show a view with this text (a crouton, say). */
-    static boolean shows(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        idleUntil(() -> {
-            screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        });
-        return true;
     }
 }

@@ -58,7 +58,7 @@ public class OperationTest extends AppTest {
             codes.add(camera.getCameraCode());
         }
         assertEquals(List.of("CAM1", "CAM2", "YOK"), codes);
-        idleUntil(() -> new SessionProvider(app).ProjelistGetList() != null);
+        idleUntil(() -> !new SessionProvider(app).ProjelistGetList().DataItem.isEmpty());
         assertEquals("Genel", new SessionProvider(app).ProjelistGetList().DataItem.get(0).getName());
     }
 

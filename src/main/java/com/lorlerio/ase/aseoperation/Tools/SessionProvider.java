@@ -354,7 +354,8 @@ public class SessionProvider {
             sharedpreferences = _context.getSharedPreferences("DahuaKamera", 0);
             String jsondata = sharedpreferences.getString("Kameralar", "");
             Gson gs = new Gson();
-            ss = gs.fromJson(jsondata, CameraResponse.class);
+            if (!jsondata.isEmpty())
+                ss = gs.fromJson(jsondata, CameraResponse.class);
         } catch (Exception e) {
             ss.setError(true);
             ss.message.add("Session Kameralar Listesi Boş");
@@ -430,9 +431,10 @@ public class SessionProvider {
             String jsondata = sharedpreferences.getString("projelistesi", "");
             if (jsondata == null || jsondata.trim().isEmpty()) {
                 ss.setMessage("ProjeListesi Boş");
-            }
+            } else {
             Gson gs = new Gson();
             ss = gs.fromJson(jsondata, GetProjelerGlobalResponse.class);
+            }
         } catch (Exception ignored) {
             ss.setMessage("Session Error:" + ignored.getMessage());
 

@@ -188,6 +188,10 @@ public class AddShipmentToRequestV2Async extends AsyncTask<AddShipmentToRequestV
 
             }
         }
+        else {
+            txtview.setText(validateShipmentRoot.getMessage());
+            imageview.setImageResource(R.drawable.datanotfound);
+        }
         // The code field is cleared and focused after every response, failed ones included, so
         // that the next scan starts empty.
         edittextcwb.setText("");
