@@ -30,6 +30,8 @@ final class Operation implements StandInServer.Area {
                 return devices(StandInServer.str(body, "Location"));
             case "GetCameras":
                 return cameras(body.get("deviceId").getAsInt());
+            case "MarkShipmentasinOffice":
+                return accept(StandInServer.str(body, "CwbCode"), user);
             default:
                 throw new StandInServer.HttpError(404, "Unknown method " + method);
         }
@@ -58,6 +60,17 @@ final class Operation implements StandInServer.Area {
         result.put("isSucces", error == null);
         result.put("errorMessage", error == null ? "Kaydedildi" : error);
         return result;
+    }
+
+    /** Cargo acceptance: a known shipment is taken into the office once. */
+    Map<String, Object> accept(String cwb, Store.User user) {
+        Store.Shipment shipment = store.shipment(cwb);
+        if (shipment == null) return StandInServer.reply(false, "Gönderi bulunamadı: " + cwb, null);
+        if (shipment.acceptedBy != null) return StandInServer.reply(false, "Gönderi daha önce kabul edildi: " + cwb, null);
+        shipment.acceptedBy = user.user;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("TrackingCode", shipment.cwb);
+        return StandInServer.reply(true, "Kabul edildi", data);
     }
 
     Map<String, Object> cameraToken(JsonObject body) {

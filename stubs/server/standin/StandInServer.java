@@ -80,6 +80,10 @@ public final class StandInServer {
         Marketplace marketplace = new Marketplace(store);
         rest.put("/MobileRest/OprKry/Pazaryeri", marketplace);
         rest.put("/MobileRest/OprKry/TransferBag", marketplace);
+        Returns returns = new Returns(store);
+        rest.put("/MobileRest/OprKry/IadeTorba", returns);
+        rest.put("/MobileRest/OprKry/Gonderi", returns);
+        rest.put("/MobileRest/OprKry/KargoTeslim", returns);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(executor);
         http.createContext("/", this::handle);
@@ -108,7 +112,7 @@ public final class StandInServer {
                 send(ex, 200, "application/json", value.toString());
             } else if (method.equals("POST") && soap.containsKey(path)) {
                 soap(ex, soap.get(path), body);
-            } else if (method.equals("POST")) {
+            } else if (method.equals("POST") || path.startsWith("/MobileRest/")) {
                 rest(ex, path, body);
             } else {
                 send(ex, 404, "text/plain", "Not found: " + path);

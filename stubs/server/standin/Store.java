@@ -77,6 +77,20 @@ public class Store {
         public String lastMileAgent = "";
         public String lastMileService = "";
         public String carryClass = "";
+        /** Returns: the return mark, the seller and sender, the return bag it was put in, by whom and when. */
+        public boolean isCancel;
+        public int sellerId;
+        public String sellerName = "";
+        public String senderName = "";
+        public String type = "";
+        public String lastMileTypes = "";
+        public String reference = "";
+        public long dataTime;
+        public String returnBag;
+        public String baggedBy;
+        public long baggingTime;
+        /** Accepted at the office (cargo acceptance), and by whom. */
+        public String acceptedBy;
         public Map<Integer, Piece> pieces = new LinkedHashMap<>();
     }
 
@@ -175,6 +189,47 @@ public class Store {
         public List<String> cwbs = new ArrayList<>();
     }
 
+    public static class CargoCompany {
+        public long Id;
+        public long LogicAgentId;
+        public String Name;
+    }
+
+    /** A return bag going back to sellers through a cargo company (0: not chosen yet). */
+    public static class ReturnBag {
+        public long id;
+        public String code;
+        public int sellerId;
+        public String sellerName = "";
+        public long cargoCompanyId;
+        public String cargoCompanyName = "";
+        public long sysTime;
+        public String user;
+        public List<String> cwbs = new ArrayList<>();
+    }
+
+    /** A company parcels are handed over to; "Other" lets the operator type one. */
+    public static class DeliveryCompany {
+        public int Id;
+        public String FirmaAd;
+        public String srk_kod;
+        public int sira;
+    }
+
+    /** A cargo handover: its packages, who delivered them to which company, and whether it is approved. */
+    public static class Handover {
+        public int Id;
+        public String Sub_kod;
+        public String Kullanici;
+        public String Srk_kod;
+        public long systime;
+        public String Adres;
+        public String TeslimEden;
+        public String TeslimFirma;
+        public boolean Onay;
+        public List<String> barcodes = new ArrayList<>();
+    }
+
     public List<User> users = new ArrayList<>();
     public String secretKey;
     public Dahua dahua;
@@ -188,6 +243,10 @@ public class Store {
     public List<MarketRequest> marketRequests = new ArrayList<>();
     public List<Notice> notices = new ArrayList<>();
     public List<TransferBag> transferBags = new ArrayList<>();
+    public List<CargoCompany> cargoCompanies = new ArrayList<>();
+    public List<ReturnBag> returnBags = new ArrayList<>();
+    public List<DeliveryCompany> deliveryCompanies = new ArrayList<>();
+    public List<Handover> handovers = new ArrayList<>();
     /** Problem codes of the courier tasks: {Kod, AciklamaEn, AciklamaTr, Tip}. */
     public List<Map<String, String>> errorCodes = new ArrayList<>();
     public transient List<String> cameraTokens = new ArrayList<>();

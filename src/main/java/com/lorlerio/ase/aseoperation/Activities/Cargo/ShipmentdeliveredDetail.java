@@ -123,7 +123,6 @@ public class ShipmentdeliveredDetail  extends AppCompatActivity {
             item.setFirmaAd("Other");
             list.add(item);
             spinnerAdapter = new KargoTeslimFirmaSpinnerAdapter(this, list);
-            Toast.makeText(ShipmentdeliveredDetail.this, "Firma listesi alınamadı.", Toast.LENGTH_LONG).show();
         }
 
         TxtCargoItem.setOnKeyListener(new View.OnKeyListener() {

@@ -64,6 +64,7 @@ public class TorbaKontrolActivity extends AppCompatActivity {
 
         _txttorbakod=findViewById(R.id.txttorbakod);
         _txttorbakod.requestFocus();
+        findViewById(R.id.btntetikle).setOnClickListener(v -> GetData());
         _txttorbakod.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

@@ -49,8 +49,8 @@ public class Add_GonderiToTorbaAsync {
                 });
 
             } catch (Exception ex) {
-                // This onError runs on the executor thread, not the main thread.
-                callback.onError("Exception: " + ex.getMessage());
+                // Posted to the main thread, like the other callbacks.
+                mainHandler.post(() -> callback.onError("Exception: " + ex.getMessage()));
             }
 
             finally {

@@ -48,8 +48,8 @@ public class Get_CargoCompanyListAsync{
                     });
 
                 } catch (Exception ex) {
-                    // Runs on the executor thread, unlike the posted callbacks.
-                    callback.onError("Exception: " + ex.getMessage());
+                    // Posted to the main thread, like the other callbacks.
+                    mainHandler.post(() -> callback.onError("Exception: " + ex.getMessage()));
                 }
 
                 finally {

@@ -49,8 +49,8 @@ public class Get_ReturnbagGonderiListAsync {
                 });
 
             } catch (Exception ex) {
-                // Called directly on the executor thread, not through mainHandler.
-                callback.onError("Exception: " + ex.getMessage());
+                // Posted to the main thread, like the other callbacks.
+                mainHandler.post(() -> callback.onError("Exception: " + ex.getMessage()));
             }
 
             finally {

@@ -49,8 +49,8 @@ public class Get_ReturnbagListAsync {
                 });
 
             } catch (Exception ex) {
-                // Invoked on the executor thread rather than posted to the main thread.
-                callback.onError("Exception: " + ex.getMessage());
+                // Posted to the main thread, like the other callbacks.
+                mainHandler.post(() -> callback.onError("Exception: " + ex.getMessage()));
             }
 
             finally {

@@ -48,8 +48,8 @@ public class Remove_GonderiFromTorbaAsync {
                     }
                 });
             } catch (Exception ex) {
-                // Runs on the executor thread, not via mainHandler.
-                callback.onError("Exception: " + ex.getMessage());
+                // Posted to the main thread, like the other callbacks.
+                mainHandler.post(() -> callback.onError("Exception: " + ex.getMessage()));
             }
 
             finally {

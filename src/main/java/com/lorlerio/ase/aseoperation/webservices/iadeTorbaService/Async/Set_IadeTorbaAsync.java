@@ -77,9 +77,9 @@ public class Set_IadeTorbaAsync {
                     }
                 });
             } catch (Exception ex) {
-                // reported on the worker thread
+                // Posted to the main thread, like the other callbacks.
                 if (callback != null)
-                    callback.onError("ASYNC Exception: " + ex.getMessage());
+                    mainHandler.post(() -> callback.onError("ASYNC Exception: " + ex.getMessage()));
             } finally {
                 // onFinish → UI thread
                 mainHandler.post(() -> {
