@@ -84,6 +84,7 @@ public final class StandInServer {
         rest.put("/MobileRest/OprKry/IadeTorba", returns);
         rest.put("/MobileRest/OprKry/Gonderi", returns);
         rest.put("/MobileRest/OprKry/KargoTeslim", returns);
+        rest.put("/MobileRest/OprKry/ManifestShipment", new AseConnect(store));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(executor);
         http.createContext("/", this::handle);

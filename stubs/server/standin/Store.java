@@ -230,6 +230,27 @@ public class Store {
         public List<String> barcodes = new ArrayList<>();
     }
 
+    /** A master air waybill (MAWB): its carrier, terminal, agent and carry type. */
+    public static class Mawb {
+        public int MawbId;
+        public String Mawbcode;
+        public String CarrierCode;
+        public String ArrivalTerminal;
+        public String TargetAgentName;
+        public int CarryType;
+        public String CarryTypeCode;
+    }
+
+    /** A bag (house waybill) of a MAWB and the shipments in it; LocalToken is given out when it is looked up. */
+    public static class ManifestBag {
+        public int BagId;
+        public int HawbId;
+        public String code;
+        public int MawbId;
+        public String LocalToken;
+        public List<String> cwbs = new ArrayList<>();
+    }
+
     public List<User> users = new ArrayList<>();
     public String secretKey;
     public Dahua dahua;
@@ -247,6 +268,8 @@ public class Store {
     public List<ReturnBag> returnBags = new ArrayList<>();
     public List<DeliveryCompany> deliveryCompanies = new ArrayList<>();
     public List<Handover> handovers = new ArrayList<>();
+    public List<Mawb> mawbs = new ArrayList<>();
+    public List<ManifestBag> manifestBags = new ArrayList<>();
     /** Problem codes of the courier tasks: {Kod, AciklamaEn, AciklamaTr, Tip}. */
     public List<Map<String, String>> errorCodes = new ArrayList<>();
     public transient List<String> cameraTokens = new ArrayList<>();

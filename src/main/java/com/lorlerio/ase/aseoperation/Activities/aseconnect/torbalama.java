@@ -145,6 +145,7 @@ public class torbalama extends AppCompatActivity {
         // still sent.
         if (_txtbagcodeconenct.getText().toString().isEmpty()){
             _lblhata.setText("Bag Code Boş Geçilemez");
+            _lblhata.setVisibility(View.VISIBLE);
         }
         else {
             // The label shows the code before the call, so it shows what was asked even if the
