@@ -139,7 +139,7 @@ public class CourierBatchPodListAdapter extends BaseAdapter {
                     vv.setSorunlu(false);
                     Date c = Calendar.getInstance().getTime();
 
-                    // hh is the 12-hour field and the pattern has no AM/PM marker.
+                    // On a 24-hour clock, as a single task's closing is sent.
                     SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.getDefault());
                     String formattedDate = df.format(c);
                     vv.setTarihSaat(formattedDate);
