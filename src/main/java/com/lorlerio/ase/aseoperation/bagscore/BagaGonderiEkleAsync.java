@@ -1,5 +1,6 @@
 package com.lorlerio.ase.aseoperation.bagscore;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -85,7 +86,8 @@ public class BagaGonderiEkleAsync extends AsyncTask<TBagEkleRequest, Void, Globa
     protected GlobalResponse doInBackground(TBagEkleRequest... tBagEkleRequests) {
         // Only the first request is used.
         TBagEkleRequest req = tBagEkleRequests[0];
-        tool.croutongetirSiyahEkran(req.getBagKod(), "");
+        // The code is flashed on the main thread, where views may be touched.
+        ((Activity) cnt).runOnUiThread(() -> tool.croutongetirSiyahEkran(req.getBagKod(), ""));
         return bagingWebservice.TBagEkle(req);
     }
 }

@@ -1,5 +1,6 @@
 package com.lorlerio.ase.aseoperation.bagscore;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -46,7 +47,7 @@ public class GonderiCikarAsync extends AsyncTask<CwbModel, Void, GlobalResponse>
 
         CwbModel daat = cwbModels[0];
         Tool t=new Tool(cnt);
-        t.croutongetirSiyahEkran(daat.getCwb(),"");
+        ((Activity) cnt).runOnUiThread(() -> t.croutongetirSiyahEkran(daat.getCwb(),""));
         // Sends the bag code and cwb taken from the model, together with the project id given at
         // construction.
         return bagingWebservice.GonderiCikarV4(daat.getTbagCode(), daat.getCwb(),_ProjectId);
