@@ -19,7 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.lorlerio.ase.aseoperation.Activities.Cargo.ShipmentdeliveredDetail;
 import com.lorlerio.ase.aseoperation.Activities.Cargo.kargokabulactivity;
 import com.lorlerio.ase.aseoperation.Activities.Cargo.shipmentdelivered;
-import com.lorlerio.ase.aseoperation.Activities.Dashboard;
 import com.lorlerio.ase.aseoperation.Activities.GeriGonderim.GeriGonderimDashboard;
 import com.lorlerio.ase.aseoperation.Activities.GeriGonderim.GonderiCikartActivity;
 import com.lorlerio.ase.aseoperation.Activities.GeriGonderim.GonderiEkleActivity;
