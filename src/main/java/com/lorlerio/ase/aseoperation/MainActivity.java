@@ -113,10 +113,12 @@ public class MainActivity extends AppCompatActivity {
         sessionpro = new SessionProvider(this);
         LoginRequest rq = sessionpro.userget();
 
-        username.setText(rq.getUserName());
-        Pass.setText(rq.getPassword());
-        _nemember.setChecked(rq.getNemember());
-        swichcourier.setChecked(rq.getCourier());
+        if (rq.getNemember()) {
+            username.setText(rq.getUserName());
+            Pass.setText(rq.getPassword());
+            _nemember.setChecked(true);
+            swichcourier.setChecked(rq.getCourier());
+        }
     }
 
     // ---------------- PERMISSIONS ----------------

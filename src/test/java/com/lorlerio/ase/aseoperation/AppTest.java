@@ -107,13 +107,18 @@ public abstract class AppTest {
         return true;
     }
 
-    /** Fills the login form (company Turkiye) and presses the login button. */
+    /**
+     * Fills the login form (company Turkiye) and presses the login button. "Beni Hatırla" is
+     * ticked only for remember; otherwise it stays as it starts, unticked, as on a first login.
+     */
     protected static MainActivity login(String user, String password, boolean courier, boolean remember) {
         MainActivity activity = show(MainActivity.class, null);
         ((EditText) activity.findViewById(R.id.txtusername)).setText(user);
         ((EditText) activity.findViewById(R.id.txtpassword)).setText(password);
         ((Switch) activity.findViewById(R.id.switchiscourier)).setChecked(courier);
-        ((CheckBox) activity.findViewById(R.id.chcnemember)).setChecked(remember);
+        if (remember) {
+            ((CheckBox) activity.findViewById(R.id.chcnemember)).setChecked(true);
+        }
         activity.findViewById(R.id.btnlogin).performClick();
         return activity;
     }
@@ -125,9 +130,9 @@ public abstract class AppTest {
         return next[0];
     }
 
-    /** Logs in (remember me on) and opens the hub the login leads to, with the intent the app made. */
+    /** Logs in (remember me as it starts) and opens the hub the login leads to, with the intent the app made. */
     protected static <T extends Activity> T loginTo(Class<T> hub, String user, boolean courier) {
-        Intent next = waitForNextActivity(login(user, "1234", courier, true));
+        Intent next = waitForNextActivity(login(user, "1234", courier, false));
         assertEquals(hub.getName(), next.getComponent().getClassName());
         return show(hub, next);
     }

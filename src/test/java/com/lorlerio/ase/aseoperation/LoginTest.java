@@ -1,6 +1,7 @@
 package com.lorlerio.ase.aseoperation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void operationUserOpensTheHubWithTheSessionStored() {
-        MainActivity login = login("operator", "1234", false, true);
+        MainActivity login = login("operator", "1234", false, false);
 
         Intent next = waitForNextActivity(login);
         assertEquals(Dashboard.class.getName(), next.getComponent().getClassName());
@@ -47,7 +48,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void courierOpensTheCourierHubAndGetsTheProblemCodes() {
-        MainActivity login = login("kurye", "1234", true, true);
+        MainActivity login = login("kurye", "1234", true, false);
 
         Intent next = waitForNextActivity(login);
         assertEquals(Courierdashboard.class.getName(), next.getComponent().getClassName());
@@ -57,29 +58,33 @@ public class LoginTest extends AppTest {
 
     @Test
     public void refusedLoginsShowTheServersReasonAndStay() {
-        MainActivity login = login("operator", "0000", false, true);
+        MainActivity login = login("operator", "0000", false, false);
         idleUntil(() -> "Şifre hatalı".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
 
-        login("nobody", "1234", false, true);
+        login("nobody", "1234", false, false);
         idleUntil(() -> "Kullanıcı bulunamadı".equals(ShadowToast.getTextOfLatestToast()));
 
-        login("kurye", "0000", true, true);
+        login("kurye", "0000", true, false);
         idleUntil(() -> "Kullanıcı adı veya şifre hatalı".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void noConnectionIsToldBeforeAnyCall() {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        MainActivity login = login("operator", "1234", false, true);
+        MainActivity login = login("operator", "1234", false, false);
         assertEquals("Internet yok", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedService());
     }
 
     @Test
-    public void rememberMeFillsTheFormOnTheNextStart() {
-        waitForNextActivity(login("kurye", "1234", true, true));
+    public void rememberMeAloneFillsTheFormOnTheNextStart() {
+        waitForNextActivity(login("kurye", "1234", true, false));
+        MainActivity fresh = show(MainActivity.class, null);
+        assertEquals("", ((EditText) fresh.findViewById(R.id.txtusername)).getText().toString());
+        assertFalse(((Switch) fresh.findViewById(R.id.switchiscourier)).isChecked());
 
+        waitForNextActivity(login("kurye", "1234", true, true));
         MainActivity again = show(MainActivity.class, null);
         assertEquals("kurye", ((EditText) again.findViewById(R.id.txtusername)).getText().toString());
         assertEquals("1234", ((EditText) again.findViewById(R.id.txtpassword)).getText().toString());
@@ -109,7 +114,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void locationOfTheLoggedInUserReachesTheLiveMap() {
-        MainActivity login = login("kurye", "1234", true, true);
+        MainActivity login = login("kurye", "1234", true, false);
         waitForNextActivity(login);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(GetLocation.class.getName(), started.getComponent().getClassName());
@@ -130,7 +135,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void pushTokenIsRegisteredForTheUser() {
-        waitForNextActivity(login("operator", "1234", false, true));
+        waitForNextActivity(login("operator", "1234", false, false));
         idleUntil(() -> !server.store.pushTokens.isEmpty());
         assertEquals("operator", server.store.pushTokens.get(0).user);
         assertEquals("ase", server.store.pushTokens.get(0).company);

@@ -74,7 +74,7 @@ public class OperationTest extends AppTest {
 
     @Test
     public void hubSurvivesTheBackendBeingDown() {
-        Intent next = waitForNextActivity(login("operator", "1234", false, true));
+        Intent next = waitForNextActivity(login("operator", "1234", false, false));
         server.stop();
         Dashboard hub = show(Dashboard.class, next);
         idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Device Not Install Service"));

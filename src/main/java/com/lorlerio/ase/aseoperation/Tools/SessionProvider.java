@@ -49,20 +49,15 @@ public class SessionProvider {
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.clear();//temizler
             editor.commit();// günceller
-            if (Nememberme) {
-                editor.putString("user", Username);
-                editor.putString("pass", Password);
-                editor.putBoolean("nememberme", Nememberme);
-                editor.putString("company", Company);
-                editor.putString("token", token);
-                editor.putBoolean("IsCourier", IsCourier);
-                editor.putString("LoginDate", Date());
-                editor.putString("CourierLocation", CourierLocation);
-                editor.commit();// günceller
-            } else {
-                editor.putString("token", token);
-                editor.commit();// günceller
-            }
+            editor.putString("user", Username);
+            editor.putString("pass", Password);
+            editor.putBoolean("nememberme", Nememberme);
+            editor.putString("company", Company);
+            editor.putString("token", token);
+            editor.putBoolean("IsCourier", IsCourier);
+            editor.putString("LoginDate", Date());
+            editor.putString("CourierLocation", CourierLocation);
+            editor.commit();// günceller
         } catch (Exception e) {
 
         }
