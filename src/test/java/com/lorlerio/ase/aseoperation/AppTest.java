@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -91,6 +93,15 @@ public abstract class AppTest {
 
     protected static void type(Activity screen, int field, String text) {
         ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    /** Types the text key by key into the field, as a hardware keypad or a scanner does. */
+    protected static void press(Activity screen, int field, String text) {
+        View edit = screen.findViewById(field);
+        edit.requestFocus();
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            edit.dispatchKeyEvent(key);
+        }
     }
 
     protected static String text(Activity screen, int view) {

@@ -47,7 +47,7 @@ public class MarketplaceTest extends AppTest {
         AddshipmenttoRequest request = open(menu(), R.id.btnaddshipmenttoreq, AddshipmenttoRequest.class);
         request.findViewById(R.id.btnrequestSearch).performClick();
         assertEquals("Çağrı Numarası Boş Geçilemez", ShadowToast.getTextOfLatestToast());
-        type(request, R.id.txtrequestcode, "9999");
+        press(request, R.id.txtrequestcode, "9999");
         request.findViewById(R.id.btnrequestSearch).performClick();
         idleUntil(() -> "Çağrı bulunamadı: 9999".equals(text(request, R.id.txtcagriuyarimesaged)));
 
@@ -113,7 +113,7 @@ public class MarketplaceTest extends AppTest {
     public void transferBagIsMadeFilledAndEmptied() throws Exception {
         TransferTorbaDashboard bags = open(menu(), R.id.btntrasnfertorbadashboard, TransferTorbaDashboard.class);
         transfertorbasiekle create = open(bags, R.id.btntorbaekle, transfertorbasiekle.class);
-        type(create, R.id.txtbagcode, "TR200");
+        press(create, R.id.txtbagcode, "TR200");
         create.findViewById(R.id.btntorbaekle).performClick();
         assertTrue(shows(create, "Eklendi"));
         assertEquals("MERKEZ", server.store.transferBags.get(1).ToOffice);

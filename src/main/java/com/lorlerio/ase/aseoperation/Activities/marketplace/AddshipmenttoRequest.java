@@ -82,7 +82,7 @@ public class AddshipmenttoRequest extends AppCompatActivity {
                     requestcontrol();
                     return true;
                 }
-                return true;
+                return false;
             }
         });
 

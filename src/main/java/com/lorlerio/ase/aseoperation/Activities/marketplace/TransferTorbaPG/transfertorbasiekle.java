@@ -77,7 +77,7 @@ public class transfertorbasiekle extends AppCompatActivity
             }
         });
 
-        // Every key event is consumed by this listener
+        // Enter is consumed; every other key reaches the field.
         _Edittext.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
@@ -87,7 +87,7 @@ public class transfertorbasiekle extends AppCompatActivity
                   return true;
                 }
 
-                return true;
+                return false;
             }
         });
 
