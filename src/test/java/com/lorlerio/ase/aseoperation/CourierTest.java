@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -175,6 +176,24 @@ public class CourierTest extends AppTest {
         idleUntil(() -> task(2).krg_durum == 100 && task(3).krg_durum == 100);
         assertEquals("Ayşe@12345678901", task(2).teslimAlan);
         assertTrue(task(3).tarihSaat.matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void reusedBatchPodRowShowsItsOwnTask() {
+        batchpod pod = open(hub(), R.id.btnbatchpod, batchpod.class);
+        ListView rows = pod.findViewById(R.id.lstgetDatalist);
+        idleUntil(() -> rows.getAdapter() != null);
+        View ticked = rows.getAdapter().getView(0, null, rows);
+        ticked.findViewById(R.id.checkboxdd).performClick();
+        View delivered = rows.getAdapter().getView(2, null, rows);
+
+        CheckBox open = rows.getAdapter().getView(1, ticked, rows).findViewById(R.id.checkboxdd);
+        assertFalse(open.isChecked());
+        View first = rows.getAdapter().getView(0, delivered, rows);
+        assertTrue(((CheckBox) first.findViewById(R.id.checkboxdd)).isChecked());
+        assertTrue(first.findViewById(R.id.checkboxdd).isEnabled());
+        assertEquals(1f, first.findViewById(R.id.selecteddata).getAlpha(), 0f);
+        assertEquals(1, pod.DataList.size()); // no old listener fired
     }
 
     @Test

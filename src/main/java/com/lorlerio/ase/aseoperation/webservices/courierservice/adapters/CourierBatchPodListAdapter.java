@@ -112,7 +112,16 @@ public class CourierBatchPodListAdapter extends BaseAdapter {
        }else {
            ly.setEnabled(true);
            cc.setEnabled(true);
+           ly.setAlpha(1f);
        }
+        // A reused view drops its previous row's listener before showing whether this task is in
+        // the batch.
+        cc.setOnCheckedChangeListener(null);
+        boolean secili=false;
+        for(SetGorevRequestModel s:DataList){
+            if(s.getGnd_sno()==dd.getGnd_sno()) secili=true;
+        }
+        cc.setChecked(secili);
         // Setting a listener replaces the one left by this view's previous row, so it always acts
         // on the current dd.
         cc.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
