@@ -3,9 +3,11 @@ package com.lorlerio.ase.aseoperation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -25,6 +27,9 @@ import com.lorlerio.ase.aseoperation.Fragments.TorbayaGonderi.BagKontrolActivity
 import com.google.android.material.R.id;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,6 +194,22 @@ public class BaggingTest extends AppTest {
         ListAdapter sent = ((ListView) kilo.findViewById(R.id.lstcwbdata)).getAdapter();
         assertEquals(1, sent.getCount());
         assertEquals("Torba Barkod", text(kilo, R.id.lbltorbano));
+    }
+
+    @Test
+    public void screensWithArgumentFragmentsOutliveATurn() {
+        for (Class<? extends Activity> screen : List.of(BagaTorbaActivity.class, gonderi_cikart_Activity.class, TorbaKiloActivity.class)) {
+            ActivityController<? extends Activity> shown = Robolectric.buildActivity(screen).setup();
+            Activity before = shown.get();
+            if (before instanceof TorbaKiloActivity) {
+                before.findViewById(R.id.btnselectcwb).performClick();
+                settle();
+            }
+            RuntimeEnvironment.setQualifiers("+land");
+            shown.configurationChange(app.getResources().getConfiguration());
+            assertSame(before, shown.get());
+            RuntimeEnvironment.setQualifiers("+port");
+        }
     }
 
     @Test
