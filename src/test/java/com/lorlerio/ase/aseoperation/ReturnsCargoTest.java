@@ -63,7 +63,7 @@ public class ReturnsCargoTest extends AppTest {
         assertEquals("Torba Barkod Boş Geçilemez", ShadowToast.getTextOfLatestToast());
         type(control, R.id.txttorbakod, "RB100");
         control.findViewById(R.id.btntetikle).performClick();
-        idleUntil(() -> "RB100".equals(text(control, R.id.txtbarkod)));
+        idleUntil(() -> "RB100".equals(text(control, R.id.txtbarkod)) && text(control, R.id.txttorbakod).isEmpty());
         assertEquals("Satıcı A", text(control, R.id.txtsatici));
         assertEquals("operator", text(control, R.id.txtkullanici));
         assertEquals("1", text(control, R.id.txtgonderiadet));
