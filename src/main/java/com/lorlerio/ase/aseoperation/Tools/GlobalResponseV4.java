@@ -1,31 +1,12 @@
 package com.lorlerio.ase.aseoperation.Tools;
 
 /**
- * The REST envelope {IsSuccess, Message, DataItem} of the return-bag services, read with Gson and
- * passed between screens as JSON. Success starts false.
+ * The same REST envelope as GlobalResponseV2, for the callers that ask isSuccess(). Success starts
+ * false.
  */
-public class GlobalResponseV4<T> {
-    boolean IsSuccess;
-    String Message;
-    T DataItem;
+public class GlobalResponseV4<T> extends GlobalResponseV2<T> {
 
     public boolean isSuccess() {
-        return IsSuccess;
-    }
-
-    public void setSuccess(boolean success) {
-        IsSuccess = success;
-    }
-
-    public String getMessage() {
-        return Message;
-    }
-
-    public void setMessage(String message) {
-        Message = message;
-    }
-
-    public T getDataItem() {
-        return DataItem;
+        return getSuccess();
     }
 }

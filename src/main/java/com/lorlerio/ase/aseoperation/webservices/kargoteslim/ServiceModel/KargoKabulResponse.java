@@ -1,26 +1,9 @@
 package com.lorlerio.ase.aseoperation.webservices.kargoteslim.ServiceModel;
 
+import com.lorlerio.ase.aseoperation.Tools.GlobalResponseV4;
+
 /**
  * Reply {IsSuccess, Message, DataItem} of accepting a shipment in the office. Success starts false.
  */
-public class KargoKabulResponse {
-    boolean IsSuccess;
-    String Message;
-    KargoKabulDataItem DataItem;
-
-    public boolean isSuccess() {
-        return IsSuccess;
-    }
-
-    public void setSuccess(boolean success) {
-        IsSuccess = success;
-    }
-
-    public String getMessage() {
-        return Message;
-    }
-
-    public void setMessage(String message) {
-        Message = message;
-    }
+public class KargoKabulResponse extends GlobalResponseV4<KargoKabulDataItem> {
 }

@@ -1,30 +1,9 @@
 package com.lorlerio.ase.aseoperation.webservices.courierservice.ServiceModel.DurumKontrol;
 
+import com.lorlerio.ase.aseoperation.Tools.GlobalResponseV2;
+
 /**
  * Reply {IsSuccess, Message, DataItem} of the status check. Success starts false.
  */
-public class RootModel {
-    boolean IsSuccess;
-    String Message;
-    DataItem DataItem;
-
-    public boolean getSuccess() {
-        return IsSuccess;
-    }
-
-    public void setSuccess(boolean success) {
-        IsSuccess = success;
-    }
-
-    public String getMessage() {
-        return Message;
-    }
-
-    public void setMessage(String message) {
-        Message = message;
-    }
-
-    public DataItem getDataItem() {
-        return DataItem;
-    }
+public class RootModel extends GlobalResponseV2<DataItem> {
 }
