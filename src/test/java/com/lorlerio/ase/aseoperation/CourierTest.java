@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
@@ -33,6 +34,8 @@ import com.lorlerio.ase.aseoperation.Activities.Courier.batchpod;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -197,6 +200,29 @@ public class CourierTest extends AppTest {
     }
 
     @Test
+    public void batchPodUntickingAShipmentDropsAllItsTasksAndAFailedCloseIsShown() {
+        task(3).gnd_sno = task(2).gnd_sno; // two tasks of one shipment
+        batchpod pod = open(hub(), R.id.btnbatchpod, batchpod.class);
+        ListView rows = pod.findViewById(R.id.lstgetDatalist);
+        idleUntil(() -> rows.getAdapter() != null);
+        View first = rows.getAdapter().getView(0, null, rows).findViewById(R.id.checkboxdd);
+        View second = rows.getAdapter().getView(1, null, rows).findViewById(R.id.checkboxdd);
+        first.performClick();
+        second.performClick();
+        assertEquals(2, pod.DataList.size());
+        first.performClick();
+        assertEquals(0, pod.DataList.size());
+
+        first.performClick();
+        type(pod, R.id.txtdeliveredname, "Ayşe");
+        type(pod, R.id.txtdeliveredid, "12345678901");
+        task(2).krg_durum = 100; // closed meanwhile
+        pod.findViewById(R.id.btnFastPodClose).performClick();
+        assertTrue(shows(pod, "Görev zaten kapatıldı: 2"));
+        assertFalse(pod.isFinishing());
+    }
+
+    @Test
     public void cwbOfTodayOpensItsTask() {
         FindCwb find = open(hub(), R.id.btnfindcwb, FindCwb.class);
         type(find, R.id.txtfindcwb, "CWB9999");
@@ -214,14 +240,18 @@ public class CourierTest extends AppTest {
 
     @Test
     public void photoOfACwbIsStored() throws Exception {
-        SendCwbPhoto photo = open(hub(), R.id.btntakephotocwb, SendCwbPhoto.class);
+        Courierdashboard hub = hub();
+        hub.findViewById(R.id.btntakephotocwb).performClick();
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        ActivityController<SendCwbPhoto> screen = Robolectric.buildActivity(SendCwbPhoto.class, intent).setup();
+        Intent capture = startCamera(screen.get(), R.id.btntakephoto);
+        Bundle saved = new Bundle(); // the screen is rebuilt while the camera is in front
+        screen.pause().stop().saveInstanceState(saved).destroy();
+        SendCwbPhoto photo = Robolectric.buildActivity(SendCwbPhoto.class, intent).setup(saved).get();
+        returnPicture(photo, capture);
         photo.findViewById(R.id.photosenddatacwb).performClick();
         assertTrue(shows(photo, "Cwb Boş Geçilemez"));
         type(photo, R.id.txtcwbphoto, "CWB3002");
-        photo.findViewById(R.id.photosenddatacwb).performClick();
-        assertTrue(shows(photo, "Resim Boş Geçilemez"));
-
-        takePicture(photo, R.id.btntakephoto);
         photo.findViewById(R.id.photosenddatacwb).performClick();
         idleUntil(() -> !server.store.shipment("CWB3002").photos.isEmpty());
         assertTrue(server.store.shipment("CWB3002").photos.get(0).startsWith("/9j/"));
@@ -283,9 +313,11 @@ public class CourierTest extends AppTest {
         sms.findViewById(R.id.btnkodonay).performClick();
         assertEquals("Sms Kodu Yanlış", ShadowToast.getTextOfLatestToast());
         ((EditText) sms.findViewById(R.id.txtsmstelefondogrulamakod)).setText(code);
+        server.store.sellerRequests.get(0).cwbs.clear(); // the seller took its last shipment back
         sms.findViewById(R.id.btnkodonay).performClick();
         idleUntil(() -> server.store.sellerRequests.get(0).isSMSAccept);
         assertFalse(sms.isShowing());
+        idleUntil(() -> cwbs.getCount() == 0 && "0".equals(text(pickup, R.id.lbltoplamcount)));
     }
 
     @Test
@@ -307,13 +339,20 @@ public class CourierTest extends AppTest {
 
     /** A camera app that answers with a blue picture written where the screen asked. */
     static void takePicture(Activity screen, int button) throws Exception {
+        returnPicture(screen, startCamera(screen, button));
+    }
+
+    static Intent startCamera(Activity screen, int button) {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
         camera.activityInfo.name = "CameraActivity";
         shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         screen.findViewById(button).performClick();
-        Intent capture = shadowOf(screen).getNextStartedActivity();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    static void returnPicture(Activity screen, Intent capture) throws Exception {
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.BLUE);

@@ -106,7 +106,7 @@ public class CourierGetListAsync extends AsyncTask<RequestGorevList,Void, Global
              CourierGetListAdapter adapter  =  new CourierGetListAdapter(cnt,globalResponse.getGetData(),lv);
             lv.setAdapter(adapter);
 
-        }else if (!globalResponse.getMessage().isEmpty())
+        }else if (globalResponse.getMessage() != null && !globalResponse.getMessage().isEmpty())
         {
             Toast.makeText(cnt,globalResponse.getMessage(),Toast.LENGTH_SHORT).show();
         }

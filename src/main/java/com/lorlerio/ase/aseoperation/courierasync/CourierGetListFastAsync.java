@@ -58,7 +58,7 @@ public class CourierGetListFastAsync extends AsyncTask<String,Void, GlobalRespon
             // two-digit month and four-digit year separated by dots, so tasks from other days are
             // never found.
             Date c = Calendar.getInstance().getTime();
-            SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+            SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy", Locale.US);
             String formattedDate = df.format(c);
 
             SessionProvider provider = new SessionProvider(cnt);

@@ -55,7 +55,7 @@ public class CourierGorevKapamaAsync extends  AsyncTask<SetGorevRequestModel,Voi
         // Any time already in the request is overwritten with the device's local time at send, on
         // a 24-hour clock.
         Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss",Locale.getDefault());
+        SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss",Locale.US);
         String formattedDate = df.format(c);
 
         req.setTarihSaat(formattedDate);

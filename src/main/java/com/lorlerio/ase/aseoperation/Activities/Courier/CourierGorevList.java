@@ -64,7 +64,7 @@ public class CourierGorevList extends AppCompatActivity {
                 }
                 CourierGetListAsync ss = new CourierGetListAsync(CourierGorevList.this, listgorevler, TypeValue);
                 Date c = Calendar.getInstance().getTime();
-                SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+                SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy", Locale.US);
                 String formattedDate = df.format(c);
 
 

@@ -36,7 +36,8 @@ public class SendCwbPhoto extends AppCompatActivity
     Button ButTakePhoto, ButSendData,ButBarcodeRead;
     /**
      * MediaStore entry created just before the camera starts; onActivityResult reads the photo
-     * back from it, so it must be set before the camera returns.
+     * back from it, so it must be set before the camera returns. It is kept in the saved state,
+     * as the screen may be rebuilt while the camera is in front.
      */
     Uri uri;
     Intent photo;
@@ -65,7 +66,16 @@ public class SendCwbPhoto extends AppCompatActivity
         actionBar.setBackgroundDrawable(
                 new ColorDrawable(Color.parseColor("#ED1A1D")));
         actions();
+        if (savedInstanceState != null)
+            uri = savedInstanceState.getParcelable("uri");
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class batchpod extends AppCompatActivity
 
         Date c = Calendar.getInstance().getTime();
         // Today's date as day.month.four-digit year, zero padded, used as the list's date filter.
-        SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+        SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy", Locale.US);
 
         GetTopluPodAsync PodGet = new GetTopluPodAsync(this, lstlistview, "DVY");
         String formattedDate = df.format(c);

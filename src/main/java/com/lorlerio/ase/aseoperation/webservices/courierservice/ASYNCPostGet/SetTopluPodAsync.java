@@ -7,15 +7,17 @@ import android.os.AsyncTask;
 import com.lorlerio.ase.aseoperation.Activities.Courier.batchpod;
 import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.GlobalResponse;
+import com.lorlerio.ase.aseoperation.Tools.GlobalResponseData;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
 import com.lorlerio.ase.aseoperation.Tools.Tool;
 import com.lorlerio.ase.aseoperation.webservices.courierservice.ServiceModel.SetGorevRequestModel;
+import com.lorlerio.ase.aseoperation.webservices.courierservice.ServiceModel.SetGorevResponse;
 import com.lorlerio.ase.aseoperation.webservices.courierservice.SetGorevService;
 
 import java.util.List;
 
 /**
- * Closes a batch of tasks one at a time, then leaves the batch screen.
+ * Closes a batch of tasks one at a time, then leaves the batch screen when all of them closed.
  */
 public class SetTopluPodAsync extends AsyncTask<List<SetGorevRequestModel>, Void, GlobalResponse> {
     ProgressDialog progressDialog;
@@ -34,9 +36,9 @@ public class SetTopluPodAsync extends AsyncTask<List<SetGorevRequestModel>, Void
 
 
     /**
-     * The results of the GorevKapama calls are not collected, and the returned GlobalResponse is
-     * always new and empty. There is no try/catch here, so an exception ends the loop before the
-     * remaining items are sent.
+     * Every GorevKapama failure's message is collected, one per line, in the returned
+     * GlobalResponse, which succeeds only when all tasks closed. There is no try/catch here, so an
+     * exception ends the loop before the remaining items are sent.
      */
     @Override
     protected GlobalResponse doInBackground(List<SetGorevRequestModel>... lists) {
@@ -45,11 +47,15 @@ public class SetTopluPodAsync extends AsyncTask<List<SetGorevRequestModel>, Void
             List<SetGorevRequestModel> Liste=lists[0];
             SetGorevService service=new SetGorevService(cnt);
             SessionProvider ses=new SessionProvider(cnt);
+            String hatalar="";
             for (int i=0; i< Liste.size();i++)
             {
-                service.GorevKapama(Liste.get(i), ses.userget().getToken());
+                GlobalResponseData<SetGorevResponse> sonuc=service.GorevKapama(Liste.get(i), ses.userget().getToken());
+                if (!sonuc.isSuccess())
+                    hatalar+=sonuc.getMessage()+"\n";
             }
-
+            res.setSuccess(hatalar.isEmpty());
+            res.setMessage(hatalar.trim());
 
 
         return res;
@@ -59,8 +65,12 @@ public class SetTopluPodAsync extends AsyncTask<List<SetGorevRequestModel>, Void
         super.onPostExecute(globalResponse);
 
         // The context must be a batchpod activity, because any other context fails this cast.
-        batchpod pd =(batchpod)cnt;
-        pd.onBackPressed();
+        // Tasks that stayed open are named in a warning, and the screen stays.
+        if (globalResponse.getSuccess()) {
+            batchpod pd =(batchpod)cnt;
+            pd.onBackPressed();
+        } else
+            tool.croutongetir(globalResponse.getMessage(),"Warning");
         progressDialog.dismiss();
     }
 

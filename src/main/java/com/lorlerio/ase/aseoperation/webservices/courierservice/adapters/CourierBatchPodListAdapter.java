@@ -149,13 +149,14 @@ public class CourierBatchPodListAdapter extends BaseAdapter {
                     Date c = Calendar.getInstance().getTime();
 
                     // On a 24-hour clock, as a single task's closing is sent.
-                    SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.getDefault());
+                    SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.US);
                     String formattedDate = df.format(c);
                     vv.setTarihSaat(formattedDate);
                     DataList.add(vv);
                 }else if(DataList.size()!=0){
-                    // Unchecking matches entries by Gnd_sno, not by id.
-                    for(int j=0; j<DataList.size();j++){
+                    // Unchecking matches entries by Gnd_sno, not by id; going backwards, a removal
+                    // skips no entry.
+                    for(int j=DataList.size()-1; j>=0;j--){
                         if (DataList.get(j).getGnd_sno()==dd.getGnd_sno()){
                             DataList.remove(DataList.get(j)) ;
                         }

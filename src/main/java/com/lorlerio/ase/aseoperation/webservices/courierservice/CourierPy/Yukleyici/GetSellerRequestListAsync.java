@@ -57,16 +57,13 @@ public class GetSellerRequestListAsync extends AsyncTask<Integer, Void, GetSelle
                      Cwbno = getSellerRequestCbwListResponse.DataItem.get(i).getCWBCode();
                     arrayList.add(Cwbno);
                 }
-                // When the request has no codes, the adapter is left unchanged, so the list and
-                // the total keep what they showed before.
-                if(arrayList.size()!=0) {
-                    CourierListviewAdapter adapter = new CourierListviewAdapter(cnt, arrayList, RequestID, status);
-                    list.setAdapter(adapter);
-                    // The total is read back from the list view, so it reflects what the adapter
-                    // reports.
-                    int Count = list.getCount();
-                    ToplamCountlbl.setText(String.valueOf(Count));
-                }
+                // A request with no codes left shows an empty list and a total of 0.
+                CourierListviewAdapter adapter = new CourierListviewAdapter(cnt, arrayList, RequestID, status);
+                list.setAdapter(adapter);
+                // The total is read back from the list view, so it reflects what the adapter
+                // reports.
+                int Count = list.getCount();
+                ToplamCountlbl.setText(String.valueOf(Count));
             } else {
                 Toast.makeText(this.cnt, getSellerRequestCbwListResponse.getMessage(),
                         Toast.LENGTH_SHORT).show();

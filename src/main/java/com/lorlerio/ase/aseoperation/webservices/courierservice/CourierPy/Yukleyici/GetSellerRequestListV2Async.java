@@ -54,7 +54,7 @@ public class GetSellerRequestListV2Async extends AsyncTask<Integer, Void, GetSel
                     Cwbno = getSellerRequestCbwListResponse.DataItem.get(i).getCWBCode();
                     arrayList.add(Cwbno);
                 }
-                // This is set even when arrayList is empty, unlike GetSellerRequestListAsync, so
+                // This is set even when arrayList is empty, as in GetSellerRequestListAsync, so
                 // rows from a previous request are not kept.
                 CourierListviewAdapter adapter = new CourierListviewAdapter(cnt, arrayList, RequestID,status);
                 list.setAdapter(adapter);
