@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -94,7 +95,11 @@ public class BaggingTest extends AppTest {
 
     @Test
     public void scannedShipmentsFillTheTBagUnderTheCamera() throws Exception {
-        TorbayaGonderiEkleActivity add = open(baging(), R.id.btntorbayagonderiekle, TorbayaGonderiEkleActivity.class);
+        bagingActivity baging = baging();
+        baging.findViewById(R.id.btntorbayagonderiekle).performClick();
+        ActivityController<TorbayaGonderiEkleActivity> screen = Robolectric.buildActivity(TorbayaGonderiEkleActivity.class, shadowOf(baging).getNextStartedActivity()).setup();
+        TorbayaGonderiEkleActivity add = screen.get();
+        settle();
         assertEquals("Torbaya Gönderi Ekle", text(add, R.id.bag1title));
         assertEquals("Torbaya Gönderi Ekle (Genel)", add.getSupportActionBar().getTitle());
         type(add, R.id.txtcamerabarcode, "cam9");
@@ -102,10 +107,16 @@ public class BaggingTest extends AppTest {
         add.findViewById(R.id.btnaddbag1).performClick();
         assertEquals("Kayıtlı Kamera Yok: cam9", ShadowToast.getTextOfLatestToast());
         type(add, R.id.txtcamerabarcode, "cam1");
-        add.findViewById(R.id.btnaddbag1).performClick();
+        press(add, R.id.txtcode1addbag, "\n"); // Enter's key down and key up
         settle();
+        assertEquals(1, add.getSupportFragmentManager().getBackStackEntryCount());
 
-        scan(add, "CWB2003");
+        type(add, R.id.txtcode2addbagt, "CWB2003");
+        add.findViewById(R.id.btnbagatorbaeklesubmit).performClick();
+        screen.pause(); // the screen goes off while the shipment is sent
+        idleUntil(() -> server.store.tbag("TB300") != null);
+        idleUntil(() -> add.sharedCwbList.size() == 1);
+        screen.resume();
         idleUntil(() -> "Bag: TB300 ( 1 )".equals(text(add, R.id.bag2title)));
         Store.TBag tbag = server.store.tbag("TB300");
         assertEquals(List.of("CWB2003"), tbag.cwbs);
@@ -165,8 +176,8 @@ public class BaggingTest extends AppTest {
         remove.findViewById(R.id.btnbagatorbaeklesubmit1).performClick();
         idleUntil(() -> "Gönderi bu torbada değil: CWB2005".equals(ShadowToast.getTextOfLatestToast()));
 
-        type(remove, R.id.txtdeletebag, "CWB2001");
-        remove.findViewById(R.id.btnbagatorbaeklesubmit1).performClick();
+        type(remove, R.id.txtdeletebag, "");
+        press(remove, R.id.txtdeletebag, "CWB2001\n"); // a scanner types the code and Enter
         idleUntil(() -> server.store.tbag("TB100").cwbs.isEmpty());
         idleUntil(() -> text(remove, R.id.txtdeletebag).isEmpty());
     }
@@ -185,8 +196,11 @@ public class BaggingTest extends AppTest {
         assertEquals("TB100", text(kilo, R.id.lbltorbano));
         type(kilo, R.id.txten, "30");
         type(kilo, R.id.txtboy, "40");
-        type(kilo, R.id.txtyukseklik, "50");
+        type(kilo, R.id.txtyukseklik, "50,5");
         type(kilo, R.id.txtkilo, "12,5");
+        kilo.findViewById(R.id.btnsenddata).performClick();
+        assertEquals("En, Boy ve Yükseklik tam sayı olmalı", ShadowToast.getTextOfLatestToast());
+        type(kilo, R.id.txtyukseklik, "50");
         kilo.findViewById(R.id.btnsenddata).performClick();
         idleUntil(() -> "12.5".equals(server.store.tbag("TB100").kg));
         assertEquals(40, server.store.tbag("TB100").boy);
@@ -197,7 +211,7 @@ public class BaggingTest extends AppTest {
     }
 
     @Test
-    public void screensWithArgumentFragmentsOutliveATurn() {
+    public void screensWithArgumentFragmentsOutliveATurnAndARestore() {
         for (Class<? extends Activity> screen : List.of(BagaTorbaActivity.class, gonderi_cikart_Activity.class, TorbaKiloActivity.class)) {
             ActivityController<? extends Activity> shown = Robolectric.buildActivity(screen).setup();
             Activity before = shown.get();
@@ -209,6 +223,9 @@ public class BaggingTest extends AppTest {
             shown.configurationChange(app.getResources().getConfiguration());
             assertSame(before, shown.get());
             RuntimeEnvironment.setQualifiers("+port");
+            Bundle saved = new Bundle(); // the process is ended in the background, then restored
+            shown.pause().stop().saveInstanceState(saved).destroy();
+            Robolectric.buildActivity(screen).setup(saved);
         }
     }
 
@@ -219,7 +236,10 @@ public class BaggingTest extends AppTest {
         assertEquals("Kamera Kodu Boş Geçilemez !!", text(seal, R.id.lblmesaj));
         assertTrue(seal.findViewById(R.id.txtcameracode).isFocused());
 
-        match(seal, "cam2", "TB100", "S1");
+        type(seal, R.id.txtcameracode, "cam2");
+        press(seal, R.id.txtbagcode, "TB100\n"); // a scanner types each code and Enter
+        assertTrue(seal.findViewById(R.id.txtsealcode).isFocused());
+        press(seal, R.id.txtsealcode, "S1\n");
         idleUntil(() -> text(seal, R.id.lblmesaj).startsWith("Başarılı"));
         assertEquals(0xFF00A300, ((TextView) seal.findViewById(R.id.lblmesaj)).getCurrentTextColor());
         assertEquals("S1", server.store.tbag("TB100").seal);

@@ -131,7 +131,7 @@ public class TorbaKiloActivity extends AppCompatActivity {
 
                 mdl.setKilo(Kglo);
                 // Dimensions must be whole numbers. For example "40" parses, but "40,5" throws
-                // NumberFormatException, which the catch below receives.
+                // NumberFormatException, which the catch below shows.
                 mdl.setBoy(Integer.parseInt(txtboy.getText().toString()));
                 mdl.setEn(Integer.parseInt(txten.getText().toString()));
                 mdl.setYukseklik(Integer.parseInt(txtyukseklik.getText().toString()));
@@ -146,7 +146,7 @@ public class TorbaKiloActivity extends AppCompatActivity {
 
         }
         catch (Exception f){
-
+            Toast.makeText(TorbaKiloActivity.this, "En, Boy ve Yükseklik tam sayı olmalı", Toast.LENGTH_SHORT).show();
         }
 
     }

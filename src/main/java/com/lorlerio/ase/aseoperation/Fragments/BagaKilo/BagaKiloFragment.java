@@ -38,18 +38,29 @@ public class BagaKiloFragment extends Fragment {
         this.titleMeesage = titleMeesage;
     }
 
+    public BagaKiloFragment(){
+    }
+
     /**
-     * cnt must be a TorbaKiloActivity, because Kaydet casts it to one.
+     * cnt must be a TorbaKiloActivity, because Kaydet casts it to one. A fragment the framework
+     * rebuilds takes its host and container when its view is made.
      */
     public BagaKiloFragment(Context cnt, String Title, FragmentContainerView fragmentView){
 
         setTitleMeesage(Title);
         context=cnt;
         fragmentviewcontainder=fragmentView;
+        Bundle b = new Bundle();
+        b.putString("title", Title);
+        setArguments(b);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState){
         View vv= inflater.inflate(R.layout.fragment_data_al,container,false);
+        if (context == null) {
+            context = getActivity();
+            fragmentviewcontainder = (FragmentContainerView) container;
+        }
         txtkiloalKod=(EditText) vv.findViewById(R.id.txtcode1addbagg);
         ButtonSave=(Button) vv.findViewById(R.id.btnsave);
         ButtonSave.setOnClickListener(view -> Kaydet());
@@ -105,5 +116,7 @@ public class BagaKiloFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the framework rebuilds gets its title back from the arguments.
+        if (getArguments() != null) setTitleMeesage(getArguments().getString("title"));
     }
 }

@@ -29,10 +29,14 @@ public class BagdanGonderiCikartFragment extends Fragment {
     public void setTitleMessage(String titleMessage) {
         TitleMessage = titleMessage;
     }
+    public BagdanGonderiCikartFragment(){
+    }
     public BagdanGonderiCikartFragment(String Title){
 
-         setTitleMessage(Title);
-
+        setTitleMessage(Title);
+        Bundle b = new Bundle();
+        b.putString("title", Title);
+        setArguments(b);
     }
     EditText code1text;
     Button nextbtn1;
@@ -98,5 +102,7 @@ public class BagdanGonderiCikartFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the framework rebuilds gets its title back from the arguments.
+        if (getArguments() != null) setTitleMessage(getArguments().getString("title"));
     }
 }

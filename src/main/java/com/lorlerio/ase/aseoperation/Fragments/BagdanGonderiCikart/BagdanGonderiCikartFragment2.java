@@ -30,10 +30,14 @@ public class BagdanGonderiCikartFragment2 extends Fragment {
     public void setTitleMessage(String titleMessage) {
         TitleMessage = titleMessage;
     }
+    public BagdanGonderiCikartFragment2(){
+    }
     public BagdanGonderiCikartFragment2(String Title){
 
         setTitleMessage(Title);
-
+        Bundle b = new Bundle();
+        b.putString("title", Title);
+        setArguments(b);
     }
     EditText code1text;
     Button nextbtn1;
@@ -110,5 +114,7 @@ public class BagdanGonderiCikartFragment2 extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the framework rebuilds gets its title back from the arguments.
+        if (getArguments() != null) setTitleMessage(getArguments().getString("title"));
     }
 }

@@ -35,12 +35,17 @@ String titleMeesage;
     }
 
 
+    public BagatorbaEkleP1Fragment(){
+    }
+
     /**
-     * The title is kept in a field, not in fragment arguments.
+     * The title is kept in a field, and in the arguments for a rebuilt fragment.
      */
     public BagatorbaEkleP1Fragment(String Title){
         setTitleMeesage(Title);
-
+        Bundle b = new Bundle();
+        b.putString("title", Title);
+        setArguments(b);
     }
 
     @Override
@@ -108,6 +113,8 @@ public void S2(){
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the framework rebuilds gets its title back from the arguments.
+        if (getArguments() != null) setTitleMeesage(getArguments().getString("title"));
     }
 
 }

@@ -29,9 +29,14 @@ BagaTorbaActivity bagatorba;
 Button submitbtn;
     String TitleMessage;
 
+    public BagatorbaEkleP2Fragment() {
+    }
+
     public BagatorbaEkleP2Fragment(String titleMessage) {
         setTitleMessage(titleMessage);
-
+        Bundle b = new Bundle();
+        b.putString("title", titleMessage);
+        setArguments(b);
     }
 
     public String getTitleMessage() {
@@ -127,6 +132,8 @@ Button submitbtn;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment the framework rebuilds gets its title back from the arguments.
+        if (getArguments() != null) setTitleMessage(getArguments().getString("title"));
     }
 
 

@@ -105,7 +105,9 @@ public class TorbayaGonderiEkleP1Fragment extends Fragment {
 
     /**
      * isNavigating blocks a second run that starts before this one ends, such as the button and
-     * Enter together. Every early return resets it so the next attempt can go ahead.
+     * Enter together. Every early return resets it so the next attempt can go ahead. The step
+     * change is carried out at once, so a second Enter (key down and key up) or tap finds this
+     * step already gone.
      */
     private synchronized void goNext() {
 
@@ -186,6 +188,7 @@ public class TorbayaGonderiEkleP1Fragment extends Fragment {
                 .replace(R.id.frame_layouttorbayagonderi, fragment, "TORBA_P2")
                 .addToBackStack("TORBA_P1") // geri basınca burası döner
                 .commit();
+        fm.executePendingTransactions();
 
         isNavigating = false;
     }

@@ -193,14 +193,15 @@ public class torbayaGonderiEkleP2Fragment extends Fragment {
             @Override
             public void onSuccess(GlobalResponse response) {
 
-                if (!canTouchUi()) return;
+                // Index 0 puts the newest item first. The activity's shared list takes it even
+                // when this screen is paused or gone, and a paused screen still shows it.
+                if (response.getSuccess()) cwbList.add(0, model);
+
+                if (getView() == null) return;
 
                 if (response.getSuccess()) {
 
-                    // Index 0 puts the newest item first. The title then shows the count, for
-                    // example "Bag: 123 ( 3 )".
-                    cwbList.add(0, model);
-
+                    // The title then shows the count, for example "Bag: 123 ( 3 )".
                     adapter.notifyDataSetChanged();
 
                     titleText.setText(
