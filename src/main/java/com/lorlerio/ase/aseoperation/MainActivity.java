@@ -58,6 +58,7 @@ public class MainActivity extends AppCompatActivity {
     private CheckBox _nemember;
     private ImageView imglogo;
     private SessionProvider sessionpro;
+    private ObjectAnimator bulut;
     private TextView _txtversion ;
 
     private final String[] REQUIRED_PERMISSIONS = new String[]{
@@ -194,6 +195,8 @@ public class MainActivity extends AppCompatActivity {
                 StringBuilder sb = new StringBuilder();
                 String line;
                 while ((line = br.readLine()) != null) sb.append(line);
+                br.close();
+                conn.disconnect();
 
                 JSONObject json = new JSONObject(sb.toString());
 
@@ -207,7 +210,8 @@ public class MainActivity extends AppCompatActivity {
                     // The version label is set only after a successful fetch.
                     _txtversion.setText("Version : " + currentVersion);
 
-                    if (latest > currentVersion) {
+                    // A screen closed meanwhile shows no dialog.
+                    if (latest > currentVersion && !isFinishing() && !isDestroyed()) {
                         showUpdateDialog(updateUrl,changelog);
                     }
                 });
@@ -237,18 +241,27 @@ public class MainActivity extends AppCompatActivity {
         ObjectAnimator.ofFloat(pckmanimage, "translationX", 500f)
                 .setDuration(3000).start();
 
-        ObjectAnimator bulut = ObjectAnimator.ofFloat(
+        bulut = ObjectAnimator.ofFloat(
                 pckmanimagecloud, "translationX", -503f);
         bulut.setDuration(12000);
         bulut.start();
         // Starting again in onAnimationEnd repeats the cloud animation for as long as the activity
-        // lives.
+        // lives; onDestroy stops it.
         bulut.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 bulut.start();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (bulut != null) {
+            bulut.removeAllListeners();
+            bulut.cancel();
+        }
     }
 
     // ---------------- DROPDOWN ----------------
@@ -280,6 +293,12 @@ public class MainActivity extends AppCompatActivity {
         // Stops before starting the location service when there is no connection.
         if (!cc.internetcontrol()) {
             Toast.makeText(this, "Internet yok", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // Without the permissions the company list is never filled, so no company can be read.
+        if (spinnercompany.getSelectedView() == null) {
+            Toast.makeText(this, "İzinler verilmeden uygulama çalışamaz", Toast.LENGTH_LONG).show();
             return;
         }
 

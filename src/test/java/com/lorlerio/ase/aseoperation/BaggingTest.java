@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -25,6 +26,7 @@ import com.lorlerio.ase.aseoperation.Activities.baging.bagsealmatch;
 import com.lorlerio.ase.aseoperation.Activities.baging.gonderi_cikart_Activity;
 import com.lorlerio.ase.aseoperation.Activities.torbayagonderi.TorbayaGonderiEkleActivity;
 import com.lorlerio.ase.aseoperation.Fragments.TorbayaGonderi.BagKontrolActivity;
+import com.lorlerio.ase.aseoperation.Tools.GlobalLoading;
 import com.google.android.material.R.id;
 
 import org.junit.Test;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.Store;
@@ -227,6 +230,31 @@ public class BaggingTest extends AppTest {
             shown.pause().stop().saveInstanceState(saved).destroy();
             Robolectric.buildActivity(screen).setup(saved);
         }
+    }
+
+    @Test
+    public void loadingOverlayGoesWithTheScreenItIsShownOn() {
+        bagingActivity first = baging();
+        bagingActivity second = show(bagingActivity.class, null);
+        GlobalLoading.show(first, "Gönderi Torbaya Ekleniyor");
+        GlobalLoading.show(second, "Gönderi Torbaya Ekleniyor");
+        assertFalse(loading(first));
+        assertTrue(loading(second));
+        GlobalLoading.hide();
+        assertFalse(loading(second));
+
+        GlobalLoading.show(first, "Gönderi Torbaya Ekleniyor");
+        first.finish(); // left while the overlay shows
+        GlobalLoading.hide();
+        GlobalLoading.show(second, "Gönderi Torbaya Ekleniyor");
+        assertTrue(loading(second));
+        GlobalLoading.hide();
+    }
+
+    static boolean loading(Activity screen) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "Gönderi Torbaya Ekleniyor", View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     @Test

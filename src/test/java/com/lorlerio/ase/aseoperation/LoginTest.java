@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -25,11 +27,14 @@ import com.lorlerio.ase.aseoperation.concreate.login.LoginRequest;
 import com.lorlerio.ase.aseoperation.servicestools.GetLocation;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.Store;
 
 public class LoginTest extends AppTest {
 
@@ -74,6 +79,18 @@ public class LoginTest extends AppTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         MainActivity login = login("operator", "1234", false, false);
         assertEquals("Internet yok", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedService());
+    }
+
+    @Test
+    public void loginWithoutThePermissionsSaysTheyAreNeeded() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        MainActivity login = show(MainActivity.class, null);
+        login.onRequestPermissionsResult(1905, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        login.findViewById(R.id.btnlogin).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("İzinler verilmeden uygulama çalışamaz", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedService());
     }
 
@@ -135,9 +152,16 @@ public class LoginTest extends AppTest {
 
     @Test
     public void pushTokenIsRegisteredForTheUser() {
-        waitForNextActivity(login("operator", "1234", false, false));
+        Store.User ismail = new Store.User();
+        ismail.company = "ase";
+        ismail.user = "ismail";
+        ismail.password = "1234";
+        ismail.branch = "IST";
+        server.store.users.add(ismail);
+        Locale.setDefault(new Locale("tr", "TR")); // where "I" lower-cases to a dotless "ı"
+        waitForNextActivity(login("ISMAIL", "1234", false, false));
         idleUntil(() -> !server.store.pushTokens.isEmpty());
-        assertEquals("operator", server.store.pushTokens.get(0).user);
+        assertEquals("ismail", server.store.pushTokens.get(0).user);
         assertEquals("ase", server.store.pushTokens.get(0).company);
     }
 }

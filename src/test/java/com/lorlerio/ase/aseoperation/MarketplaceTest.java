@@ -61,6 +61,7 @@ public class MarketplaceTest extends AppTest {
         add(p2, "CWB4001");
         idleUntil(() -> "Eklenen Gönderi Adet (2)".equals(text(p2, R.id.lbladetgostergecount)));
         assertEquals(R.drawable.success, image(p2.getWindow().getDecorView(), R.id.imgcagriuyari));
+        assertEquals(R.drawable.logosiyah, image(p2.getWindow().getDecorView(), R.id.imgcompany)); // no stored logos
         assertEquals(List.of("CWB4005", "CWB4001"), server.store.marketRequests.get(0).cwbs);
 
         ((CheckBox) p2.findViewById(R.id.chcnotification)).setChecked(true);

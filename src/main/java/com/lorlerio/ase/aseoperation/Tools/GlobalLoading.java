@@ -34,12 +34,14 @@ public final class GlobalLoading {
     /** Mesaj + görsel (drawable id) ile loading aç. imageRes=0 ise görsel eklenmez. */
     public static void show(Activity activity, String message, int imageRes) {
         if (activity == null || activity.isFinishing()) return;
-        activityRef = new WeakReference<>(activity);
-        if (overlayView != null) {
+        if (overlayView != null && activityRef.get() == activity) {
             // Zaten açık: mesajı güncelle
             updateMessage(message);
             return;
         }
+        // One left open on another activity is taken off first.
+        hide();
+        activityRef = new WeakReference<>(activity);
         FrameLayout root =
                 (FrameLayout) activity.getWindow().getDecorView();
         // Arka plan overlay
@@ -117,10 +119,12 @@ public final class GlobalLoading {
     public static void hide() {
         if (activityRef == null || overlayView == null) return;
         Activity activity = activityRef.get();
-        if (activity == null || activity.isFinishing()) return;
-        FrameLayout root =
-                (FrameLayout) activity.getWindow().getDecorView();
-        root.removeView(overlayView);
+        // A collected or finishing activity takes its overlay with it; it is forgotten either way.
+        if (activity != null && !activity.isFinishing()) {
+            FrameLayout root =
+                    (FrameLayout) activity.getWindow().getDecorView();
+            root.removeView(overlayView);
+        }
         overlayView = null;
         messageView = null;
         activityRef.clear();

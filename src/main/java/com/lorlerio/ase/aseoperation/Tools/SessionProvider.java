@@ -237,7 +237,8 @@ public class SessionProvider {
             Type listType = new TypeToken<ArrayList<DataItem>>() {
             }.getType();
             ArrayList<DataItem> list = gsonC.fromJson(logolitesi, listType);
-            lis = list;
+            // Nothing stored parses to null; the empty list stays then.
+            if (list != null) lis = list;
         } catch (Exception e) {
 
         }
@@ -335,7 +336,7 @@ public class SessionProvider {
             SharedPreferences.Editor editor = sharedpreferences.edit();
             Gson gson = new Gson();
             String responsejson = gson.toJson(Cameralar);
-            editor.clear();//temizler
+            editor.remove("Kameralar");//temizler, seçili kamera kalır
             editor.commit();// günceller
             editor.putString("Kameralar", responsejson);
             editor.commit();// günceller
@@ -363,7 +364,7 @@ public class SessionProvider {
             try {
                 sharedpreferences = _context.getSharedPreferences("DahuaKamera", 0);
                 SharedPreferences.Editor editor = sharedpreferences.edit();
-                editor.clear();//temizler
+                editor.remove("SeciliKamera");//temizler, kamera listesi kalır
                 editor.commit();// günceller
 
                 Gson gson = new Gson();

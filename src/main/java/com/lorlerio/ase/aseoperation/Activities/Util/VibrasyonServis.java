@@ -24,13 +24,13 @@ public class VibrasyonServis {
     }
 
     /**
-     * Each call creates and starts a new alarm2 player.
+     * Each call creates and starts a new alarm2 player, released once it has played.
      */
     public void alarmcal()
     {
         MediaPlayer music =
                 MediaPlayer.create(_context  , R.raw.alarm2);
-
+        music.setOnCompletionListener(MediaPlayer::release);
         music.start();
 
     }

@@ -249,12 +249,11 @@ public class torbayaGonderiEkleP2Fragment extends Fragment {
             public void onFinish() {
 
                 // Cleared before the canTouchUi check, so a request that ended while paused does
-                // not block later scans.
+                // not block later scans, nor leave its loading overlay on the screen.
                 requestInProgress = false;
+                GlobalLoading.hide();
 
                 if (!canTouchUi()) return;
-
-                GlobalLoading.hide();
 
                 // ===== BARKOD OTOMATİK SİLİNSİN =====
                 txtTorbaBag.setText("");

@@ -11,6 +11,8 @@ import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
 
+import java.util.Locale;
+
 /**
  * Registers this device's Firebase token with the notification server.
  */
@@ -35,9 +37,9 @@ public class NotificationService {
     {
         try{
             if (tools.internetcontrol()) {
-                // The username is sent with spaces removed and in lower case, e.g. "AB Cd" becomes
-                // "abcd".
-                String s = UserName.replace(" ", "").toLowerCase();
+                // The username is sent with spaces removed and in lower case, whatever the device's
+                // language, e.g. "AB Cd" becomes "abcd".
+                String s = UserName.replace(" ", "").toLowerCase(Locale.ROOT);
                 SessionProvider prov = new SessionProvider(Initilyze);
                 SoapSerializationEnvelope Envelope = new SoapSerializationEnvelope(SoapSerializationEnvelope.VER11);
                 SoapObject Objem = new SoapObject("http://api.company.example/notificationserver/", "CreateToken");
