@@ -169,9 +169,13 @@ public class OperationTest extends AppTest {
     public void photoIsSentWithTheParcel() throws Exception {
         loginTo(Dashboard.class, "operator", false);
         ProductDataModule data = productData(true, false, false);
-        CourierTest.takePicture(data, R.id.btnphototake);
-
+        Intent unwritten = CourierTest.startCamera(data, R.id.btnphototake);
+        shadowOf(data).receiveResult(unwritten, Activity.RESULT_OK, new Intent()); // the camera saved nothing
         fill(data, "CWB1003", "1", "", "", "", "", "1");
+        data.findViewById(R.id.btndoneoperation).performClick();
+        assertEquals("Image Empty", ShadowToast.getTextOfLatestToast());
+
+        CourierTest.takePicture(data, R.id.btnphototake);
         data.findViewById(R.id.btndoneoperation).performClick();
         idleUntil(() -> server.store.shipment("CWB1003").pieces.containsKey(1));
         String photo = server.store.shipment("CWB1003").pieces.get(1).photo;

@@ -248,6 +248,7 @@ public class ProductDataModule extends AppCompatActivity {
             } catch (IOException e) {
                 String asasd=e.getMessage();
                 Toast.makeText(this, asasd, Toast.LENGTH_SHORT).show();
+                bm = null;
             }
             try {
                 ExifInterface  exifInterface = new ExifInterface(dddd);
@@ -265,7 +266,8 @@ public class ProductDataModule extends AppCompatActivity {
                 }
             } catch (Exception e) {}
             demoimage.setImageBitmap(bm);
-            ResimCekildi = true;
+            // A picture that could not be read counts as none taken.
+            ResimCekildi = bm != null;
             this.photo=null;
         }
         // A returned barcode fills the cwb field and vibrates, and opens the camera straight away

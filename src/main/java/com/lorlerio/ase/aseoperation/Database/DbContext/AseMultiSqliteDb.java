@@ -127,7 +127,8 @@ public class AseMultiSqliteDb extends SQLiteOpenHelper {
                     cameraTable.setChanel(chanel);
                     cameraTable.setCameraCode(cameraCode);
                     cameraTable.setGuidReferance(guidReferance);
-                    cameraTable.setActive(Boolean.parseBoolean(isActive));
+                    // AddCameralar's boolean is stored as 1 or 0.
+                    cameraTable.setActive("1".equals(isActive));
                     cameraTable.setCameraNote(cameraNote);
                     courseModalArrayList.add(cameraTable);
 
