@@ -144,6 +144,10 @@ public class MarketplaceTest extends AppTest {
         out.findViewById(R.id.btntorbaekle).performClick();
         assertTrue(shows(out, "Torbadan Çıkartıldı"));
         assertTrue(server.store.transferBags.get(1).cwbs.isEmpty());
+
+        server.store.sessions.clear(); // the session ran out
+        add.findViewById(R.id.btndevam).performClick();
+        assertTrue(shows(add, "Service Exception: "));
     }
 
     @Test

@@ -99,10 +99,10 @@ public class AddshipmenttoRequest extends AppCompatActivity {
 
 
             try {
-                // Parsing as a long lets a value above int range, such as "3000000000", get its
+                // Parsing as a long lets a value outside int range, such as "3000000000", get its
                 // own message. Text that is not a number throws and is reported in the catch.
                 Long Reqids = Long.parseLong(txtrequestno.getText().toString());
-                if (Reqids > Integer.MAX_VALUE) {
+                if (Reqids > Integer.MAX_VALUE || Reqids < Integer.MIN_VALUE) {
                     Toast.makeText(this, "Request Id Problem (int max lenght " + Integer.MAX_VALUE + " )", Toast.LENGTH_SHORT).show();
                     return;
                 }

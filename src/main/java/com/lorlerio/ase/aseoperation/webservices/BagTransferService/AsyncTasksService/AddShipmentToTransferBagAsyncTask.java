@@ -18,7 +18,6 @@ import com.lorlerio.ase.aseoperation.webservices.BagTransferService.ServiceModel
 import com.lorlerio.ase.aseoperation.webservices.BagTransferService.ServiceModel.AddShipmentToTransferBagResponse;
 import com.lorlerio.ase.aseoperation.webservices.BagTransferService.ServiceProvider.BagTransferServiceManager;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -124,10 +123,9 @@ public class AddShipmentToTransferBagAsyncTask extends AsyncTask<AddShipmentToTr
                 // views are not touched.
                 if(!act.isFinishing()) {
 
-                        // Adds the current text box contents before the box is cleared below. The
-                        // list belongs to the caller and is changed in place.
-                        _CwbList.add(_TxtCwb.getText().toString());
-                        Collections.reverse(_CwbList);
+                        // Adds the current text box contents, newest first, before the box is
+                        // cleared below. The list belongs to the caller and is changed in place.
+                        _CwbList.add(0, _TxtCwb.getText().toString());
                         SinglelistAdapter adapter = new SinglelistAdapter(_CwbList, _Context);
                         _Lv.setAdapter(adapter);
                         _TxtCwb.setText("");

@@ -77,6 +77,8 @@ public class BagTransferServiceManager {
                 // With no charset argument, this decodes with the platform default charset, which
                 // is UTF-8 on Android.
                 String ResponseString= IOUtils.toString(in);
+                in.close();
+                conn.disconnect();
                 // Gson returns null for an empty body, so this method can return null rather than
                 // a response object.
                 response=g.fromJson(ResponseString,Add_TransferBagResponse.class);
@@ -254,7 +256,8 @@ public class BagTransferServiceManager {
             }else {
                 response.setMessage("Internet Bağlantınızı Kontrol Ediniz.");
             }}catch (Exception ex){
-
+            response.setMessage("Service Exception: "+ex.getMessage());
+            response.setSuccess(false);
         }
         return response;
     }

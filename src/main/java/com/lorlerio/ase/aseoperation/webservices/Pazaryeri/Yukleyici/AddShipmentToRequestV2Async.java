@@ -153,6 +153,7 @@ public class AddShipmentToRequestV2Async extends AsyncTask<AddShipmentToRequestV
                             tool.croutongetir("Tehlikeli Madde","Warning");
                             imageview.setImageResource(R.drawable.success);
                             MediaPlayer music = MediaPlayer.create(cnt, R.raw.alarm2);
+                            music.setOnCompletionListener(MediaPlayer::release);
                             music.start();
                             music.getDuration();
                         }

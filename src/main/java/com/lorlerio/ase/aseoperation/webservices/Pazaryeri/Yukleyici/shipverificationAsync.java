@@ -142,6 +142,7 @@ public class shipverificationAsync extends AsyncTask<reqqestvalidateshipment, Vo
                         imageview.setImageResource(R.drawable.success);
                         ss.vibrate(500);
                         MediaPlayer music = MediaPlayer.create(cnt, R.raw.alarm2);
+                        music.setOnCompletionListener(MediaPlayer::release);
                         music.start();
                         music.getDuration();
                         txtview.setText("Tehlikeli Madde "+edittextcwb.getText().toString());
@@ -164,6 +165,7 @@ public class shipverificationAsync extends AsyncTask<reqqestvalidateshipment, Vo
                     else if(Datamodel.getProblemType().toUpperCase().contains("C")) {
                         imageview.setImageResource(R.drawable.canceled);
                         MediaPlayer music = MediaPlayer.create(cnt, R.raw.alarm2);
+                        music.setOnCompletionListener(MediaPlayer::release);
                         music.start();
                         music.getDuration();
                     }
@@ -184,6 +186,7 @@ public class shipverificationAsync extends AsyncTask<reqqestvalidateshipment, Vo
                 imageview.setImageResource(R.drawable.datanotfound);
                 txtview.setText(responsevalidateshipmentGlobalResponseData.getMessage());
                 MediaPlayer music = MediaPlayer.create(cnt, R.raw.alarm2);
+                music.setOnCompletionListener(MediaPlayer::release);
                 music.start();
                 music.getDuration();
             }
