@@ -226,7 +226,7 @@ public class Store {
         public String Adres;
         public String TeslimEden;
         public String TeslimFirma;
-        public boolean Onay;
+        public Boolean Onay;
         public List<String> barcodes = new ArrayList<>();
     }
 

@@ -32,7 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.Store;
 
@@ -72,6 +74,15 @@ public class ReturnsCargoTest extends AppTest {
         control.findViewById(R.id.btntetikle).performClick();
         idleUntil(() -> "Data Bulunamadı RB999".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(control, R.id.txtsatici));
+
+        type(control, R.id.txttorbakod, "RB100");
+        control.findViewById(R.id.btntetikle).performClick();
+        idleUntil(() -> "Satıcı A".equals(text(control, R.id.txtsatici)) && text(control, R.id.txttorbakod).isEmpty());
+        server.store.sessions.clear(); // the session ran out
+        type(control, R.id.txttorbakod, "RB100");
+        control.findViewById(R.id.btntetikle).performClick();
+        idleUntil(() -> "Hata: 401".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(control, R.id.txtsatici));
     }
 
     @Test
@@ -106,14 +117,27 @@ public class ReturnsCargoTest extends AppTest {
 
     @Test
     public void unreachableBackendIsToldNotCrashed() {
-        GonderiEkleActivity open = open(returns(), R.id.btngonderiekle, GonderiEkleActivity.class);
-        Spinner companies = open.findViewById(R.id.spinnerkargo);
-        idleUntil(() -> companies.getAdapter() != null);
+        GeriGonderimDashboard menu = returns();
+        Map<String, Store.User> sessions = new HashMap<>(server.store.sessions);
+        server.store.sessions.clear(); // the company list does not load
+        GonderiEkleActivity open = open(menu, R.id.btngonderiekle, GonderiEkleActivity.class);
+        idleUntil(() -> "Hata: 401".equals(ShadowToast.getTextOfLatestToast()));
+        server.store.sessions.putAll(sessions);
+        type(open, R.id.txttorbabarkod, "RB200"); // a bag with no cargo company yet
+        open.findViewById(R.id.btnGonderiEkleP1).performClick();
+        idleUntil(() -> "Lütfen Kargo Firması Seçiniz".equals(ShadowToast.getTextOfLatestToast()));
+
         server.stop();
         type(open, R.id.txttorbabarkod, "RB300");
         open.findViewById(R.id.btnGonderiEkleP1).performClick();
         idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("ASYNC Exception"));
         assertFalse(open.isFinishing());
+
+        TorbaKontrolActivity control = open(menu, R.id.btntorbakontrol, TorbaKontrolActivity.class);
+        type(control, R.id.txttorbakod, "RB100");
+        ShadowToast.reset();
+        control.findViewById(R.id.btntetikle).performClick();
+        idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("18080"));
     }
 
     @Test
@@ -145,6 +169,11 @@ public class ReturnsCargoTest extends AppTest {
         control.findViewById(R.id.btntetikle).performClick();
         idleUntil(() -> "İade İşareti YOK".equals(text(control, R.id.lbliadevar)));
         assertEquals("Iade Torbaya Atanmadı", text(control, R.id.lblaciklama));
+
+        type(control, R.id.txtbarkod, "CWB9999");
+        control.findViewById(R.id.btntetikle).performClick();
+        idleUntil(() -> "Gönderi bulunamadı: CWB9999".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(control, R.id.lblsellername));
     }
 
     @Test
@@ -190,6 +219,12 @@ public class ReturnsCargoTest extends AppTest {
         detail.findViewById(R.id.btnprint).performClick();
         assertEquals("https://print.example/print/operationmobile/print/teslimtutanak/1",
                 shadowOf(detail).getNextStartedActivity().getDataString());
+
+        server.store.handovers.get(0).Onay = null; // the approval was never set
+        ShipmentdeliveredDetail unset = show(ShipmentdeliveredDetail.class, next);
+        ListView unsetPackages = unset.findViewById(R.id.lstcargodeliveryshipment);
+        idleUntil(() -> unsetPackages.getAdapter().getCount() == 2);
+        assertEquals(View.GONE, unset.findViewById(R.id.btnprint).getVisibility());
     }
 
     @Test
@@ -197,7 +232,7 @@ public class ReturnsCargoTest extends AppTest {
         shipmentdelivered list = open(operationHub(), R.id.btnshipmentdelivered, shipmentdelivered.class);
         ShipmentdeliveredDetail detail = open(list, R.id.btnyeniteslimat, ShipmentdeliveredDetail.class);
         idleUntil(() -> ReflectionHelpers.getField(detail, "firmalar") != null);
-        assertFalse(ShadowToast.showedToast("Firma listesi alınamadı."));
+        assertFalse(ShadowToast.showedToast("Firma listesi alınamadı"));
         assertEquals(View.GONE, detail.findViewById(R.id.btnEdit).getVisibility());
 
         type(detail, R.id.txtcargoitemadd, "PKT9");

@@ -111,6 +111,7 @@ public class ShipmentdeliveredDetail  extends AppCompatActivity {
                 }
             });
         });
+        executor.shutdown();
         // The posted callback runs on the main thread only after onCreate returns, so firmalar is
         // still null here on a fresh start. The spinner first gets a one-item "Other" list, and
         // the callback swaps spinnerAdapter in once the company list arrives.

@@ -173,7 +173,8 @@ public class GonderiEkleActivity extends AppCompatActivity {
             if (res.getDataItem().getCargoCompanyId()==0){
                 //torbanın kargo firması yoksa spinner'dan seçilen firma kullanılır
               Get_CargoCompanyListGet cargo = (Get_CargoCompanyListGet) _spinnerkargo.getSelectedItem();
-              if (cargo.getId()==0){
+              // With no company list loaded, nothing is selected either.
+              if (cargo == null || cargo.getId()==0){
                   Toast.makeText(this, "Lütfen Kargo Firması Seçiniz", Toast.LENGTH_SHORT).show();
                   alarm.playOnce();
                   _spinnerkargo.setVisibility(View.VISIBLE);

@@ -164,7 +164,16 @@ public class GonderiKontrolActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(String errorMessage) {
-
+                    // The failure is told, and no earlier shipment's details stay beside it.
+                    Toast.makeText(GonderiKontrolActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
+                    _lblCwb.setText("");
+                    _lblreferance.setText("");
+                    _lblsellername.setText("");
+                    _lblsendername.setText("");
+                    _lbltype.setText("");
+                    _lbldate.setText("");
+                    _lbliadeVar.setText("");
+                    _lblAciklama.setText("");
                 }
 
                 @Override

@@ -101,8 +101,7 @@ public class TorbaKontrolActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(GlobalResponseV4<List<Get_ReturnbagListGet>> response) {
-                // When isSuccess is false, no field is touched and no message is shown, so the
-                // previous result stays on screen.
+                // A response whose isSuccess is false goes to onError instead.
                 if (response.isSuccess()) {
                     if(response.getDataItem().size()>0) {
                         // Only the first entry is shown when several are returned.
@@ -141,6 +140,14 @@ public class TorbaKontrolActivity extends AppCompatActivity {
             public void onError(String errorMessage) {
                 new NewAlarmTool(TorbaKontrolActivity.this).playOnce();
                 Toast.makeText(TorbaKontrolActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
+                // No earlier bag's details stay beside the failure.
+                _txtid.setText("");
+                _txtbarkod.setText("");
+                _txtsaticiid.setText("");
+                _txtsatici.setText("");
+                _txtolusturmatarih.setText("");
+                _txtkullanici.setText("");
+                _txtgonderiadet.setText("");
             }
 
             @Override

@@ -32,7 +32,7 @@ public class GonderiSorAsync {
         mainHandler.post(() -> { if (callback != null) callback.onStart(); });
         EXECUTOR.execute(() -> {
 
-            // If the request throws, no onError is sent; the caller gets only onFinish.
+            // If the request throws, onError gets the exception's message, then onFinish follows.
             try {
                 GonderiSorRestService Service = new GonderiSorRestService(_Context);
                 GlobalResponseV4<GonderiSorGet> Response = Service.GonderiSor(Post);
@@ -44,7 +44,7 @@ public class GonderiSorAsync {
                 });
             }
 
-            catch(Exception ex) { ex.getMessage(); }
+            catch(Exception ex) { mainHandler.post(() -> { if (callback != null) callback.onError("Exception: " + ex.getMessage()); }); }
             finally { mainHandler.post(() -> { if (callback != null) callback.onFinish(); }); }
         });
     }

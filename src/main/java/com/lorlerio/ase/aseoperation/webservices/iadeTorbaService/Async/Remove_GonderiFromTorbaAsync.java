@@ -49,7 +49,7 @@ public class Remove_GonderiFromTorbaAsync {
                 });
             } catch (Exception ex) {
                 // Posted to the main thread, like the other callbacks.
-                mainHandler.post(() -> callback.onError("Exception: " + ex.getMessage()));
+                mainHandler.post(() -> { if (callback != null) callback.onError("Exception: " + ex.getMessage()); });
             }
 
             finally {

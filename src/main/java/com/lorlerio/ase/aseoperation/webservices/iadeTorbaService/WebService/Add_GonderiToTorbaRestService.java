@@ -88,6 +88,7 @@ public class Add_GonderiToTorbaRestService {
             if (!response.isSuccessful()) {
                 // Only the status code is reported. The error body is never read.
                 rs.setMessage("Hata: " + response.code());
+                response.close();
                 return rs;
             }
 

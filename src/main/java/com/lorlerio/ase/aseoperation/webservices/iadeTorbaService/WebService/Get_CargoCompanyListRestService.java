@@ -71,6 +71,7 @@ public class Get_CargoCompanyListRestService {
 
             if (!response.isSuccessful()) {
                 rs.setMessage("Hata: " + response.code());
+                response.close();
                 return rs;
             }
 

@@ -84,6 +84,7 @@ public class Get_ReturnbagGonderiListRestService {
 
             if (!response.isSuccessful()) {
                 rs.setMessage("Hata: " + response.code());
+                response.close();
                 return rs;
             }
 
@@ -103,7 +104,7 @@ public class Get_ReturnbagGonderiListRestService {
 
 
         }catch (Exception ex){
-            // errors are ignored; whatever was received so far is returned
+            rs.setMessage(ex.getMessage());
         }
 
         return rs;

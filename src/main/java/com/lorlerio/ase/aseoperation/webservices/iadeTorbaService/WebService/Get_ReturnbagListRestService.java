@@ -101,7 +101,7 @@ public class Get_ReturnbagListRestService {
             }
 
         }catch (Exception ex){
-            // errors are ignored; whatever was received so far is returned
+            rs.setMessage(ex.getMessage());
         }
 
         return rs;

@@ -91,8 +91,9 @@ public class GonderiSorRestService {
         rs = gson.fromJson(responseBody, tokenType);
 
         // A successful response must carry DataItem. Without it, the NullPointerException reaches
-        // the caller.
-        rs.getDataItem().setDataTime(convertSysTime(rs.getDataItem().getDataTime()));
+        // the caller. A refusal carries only its message.
+        if (rs.isSuccess())
+            rs.getDataItem().setDataTime(convertSysTime(rs.getDataItem().getDataTime()));
 
 
 

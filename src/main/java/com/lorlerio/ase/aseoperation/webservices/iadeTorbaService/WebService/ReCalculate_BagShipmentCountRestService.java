@@ -99,7 +99,7 @@ public class ReCalculate_BagShipmentCountRestService {
 
 
         } catch (Exception ex) {
-            // errors are ignored; whatever was received so far is returned
+            rs.setMessage(ex.getMessage());
         }
 
         return rs;

@@ -71,6 +71,8 @@ public class KargoKabulService {
                 // catch below.
                 InputStream in=new BufferedInputStream(conn.getInputStream());
                 String total=IOUtils.toString(in);
+                in.close();
+                conn.disconnect();
 
                 responsedata=g.fromJson(total,KargoKabulResponse.class);
 

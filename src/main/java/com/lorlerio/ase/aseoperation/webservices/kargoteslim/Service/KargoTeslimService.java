@@ -73,6 +73,8 @@ public class KargoTeslimService {
 
                 InputStream in=new BufferedInputStream(conn.getInputStream());
                 String total=IOUtils.toString(in);
+                in.close();
+                conn.disconnect();
 
                 // The TypeToken keeps KargoTeslimResponse as the data type, so Gson does not parse
                 // it as a map.

@@ -80,7 +80,8 @@ public class KargoTeslimCagriGetDataAsync extends  AsyncTask<Integer, Void, Glob
             ShipmentdeliveredDetail datares=(ShipmentdeliveredDetail) cnt;
             // Approved: hide add and deliver, disable entry, show edit and print, and copy
             // deliverer and company. Not approved: the reverse, so items can still be added.
-            if (model.getOnay()){
+            // An approval flag the server left unset counts as not approved.
+            if (Boolean.TRUE.equals(model.getOnay())){
             datares.btnaddpacket.setVisibility(View.GONE);
             datares.DeliveryCargo.setVisibility(View.GONE);
             datares.BtnEdit.setVisibility(View.VISIBLE);
