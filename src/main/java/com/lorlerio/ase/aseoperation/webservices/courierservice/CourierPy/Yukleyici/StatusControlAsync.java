@@ -91,7 +91,8 @@ public class StatusControlAsync extends AsyncTask<String, Void, GetStatusRespons
                 CompanyLed.setTextColor(Color.parseColor("#D50000"));
             }
         } catch (Exception ex) {
-            Toast.makeText(cnt, "Excep: " + ex.getMessage(), Toast.LENGTH_SHORT).show();
+            // A failed request has no data item; its own message is shown then.
+            Toast.makeText(cnt, "Excep: " + (rrr == null ? globalresponses.getMessage() : ex.getMessage()), Toast.LENGTH_SHORT).show();
         }
         // Placed after the try/catch so the dialog closes even when updating the views throws.
         progressDialog.dismiss();
