@@ -50,9 +50,6 @@ public class BagaKiloFragment extends Fragment {
         setTitleMeesage(Title);
         context=cnt;
         fragmentviewcontainder=fragmentView;
-        Bundle b = new Bundle();
-        b.putString("title", Title);
-        setArguments(b);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState){
@@ -116,7 +113,5 @@ public class BagaKiloFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A fragment the framework rebuilds gets its title back from the arguments.
-        if (getArguments() != null) setTitleMeesage(getArguments().getString("title"));
     }
 }
