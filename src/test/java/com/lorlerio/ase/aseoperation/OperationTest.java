@@ -178,6 +178,7 @@ public class OperationTest extends AppTest {
         CourierTest.takePicture(data, R.id.btnphototake);
         data.findViewById(R.id.btndoneoperation).performClick();
         idleUntil(() -> server.store.shipment("CWB1003").pieces.containsKey(1));
+        idleUntil(() -> text(data, R.id.txtbarcodetext).isEmpty()); // the screen has its answer too
         String photo = server.store.shipment("CWB1003").pieces.get(1).photo;
         assertTrue(photo.startsWith("/9j/"));
     }
