@@ -164,7 +164,7 @@ public class BaggingTest extends AppTest {
         add.findViewById(R.id.btnaddbag1).performClick();
         settle();
         scan(add, "CWB2004");
-        idleUntil(() -> server.store.tbag("TB400") != null);
+        idleUntil(() -> add.sharedCwbList.size() == 1); // the screen has the server's answer
         assertEquals(List.of("CWB2004"), server.store.tbag("TB400").cwbs);
         assertTrue(server.store.tbag("TB400").snapshots.isEmpty());
     }

@@ -169,7 +169,9 @@ public class MarketplaceTest extends AppTest {
 
         type(close, R.id.txtbagcode, "TR100");
         close.findViewById(R.id.btntorbakapat).performClick();
-        idleUntil(() -> server.store.transferBags.get(0).isSent);
+        android.widget.TextView bag = close.findViewById(R.id.txtbagcode);
+        idleUntil(() -> bag.getText().length() == 0); // the answer came back
+        assertTrue(server.store.transferBags.get(0).isSent);
         assertEquals("operator", server.store.transferBags.get(0).ApproveSendUser);
 
         server.store.transferBags.get(0).isAcceptOnTarget = true;

@@ -255,12 +255,11 @@ public class ReturnsCargoTest extends AppTest {
         ((Spinner) deliver.findViewById(R.id.dropfirma)).setSelection(1);
         settle();
         deliver.findViewById(R.id.btncargoteslimat).performClick();
-        idleUntil(() -> server.store.handovers.size() == 2);
+        idleUntil(() -> detail.TeslimId == 2); // the screen has the saved handover's answer
         Store.Handover saved = server.store.handovers.get(1);
         assertEquals(List.of("PKT9", "PKT9"), saved.barcodes);
         assertEquals("Hızlı Kargo", saved.TeslimFirma);
         assertEquals("Veli", saved.TeslimEden);
-        idleUntil(() -> detail.TeslimId == 2);
         assertEquals(View.GONE, detail.findViewById(R.id.btnCargoSubmit).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnprint).getVisibility());
     }
