@@ -169,8 +169,7 @@ public class MarketplaceTest extends AppTest {
 
         type(close, R.id.txtbagcode, "TR100");
         close.findViewById(R.id.btntorbakapat).performClick();
-        android.widget.TextView bag = close.findViewById(R.id.txtbagcode);
-        idleUntil(() -> bag.getText().length() == 0); // the answer came back
+        idleUntil(() -> text(close, R.id.txtbagcode).isEmpty()); // the answer came back
         assertTrue(server.store.transferBags.get(0).isSent);
         assertEquals("operator", server.store.transferBags.get(0).ApproveSendUser);
 
