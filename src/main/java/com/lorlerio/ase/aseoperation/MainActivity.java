@@ -182,10 +182,11 @@ public class MainActivity extends AppCompatActivity {
             // Installed version number, compared with the server's latest_version. An update
             // dialog appears only when the server value is strictly greater, e.g. 38 > 37.
             int currentVersion = 37;
+            HttpURLConnection conn = null;
 
             try {
                 URL url = new URL(getString(R.string.apiRootURL) + "/apkFiles/oprmulti/version.json");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
 
                 BufferedReader br = new BufferedReader(
@@ -217,6 +218,8 @@ public class MainActivity extends AppCompatActivity {
                 });
 
             } catch (Exception e) {
+                // A failed check drops the connection and its reader too.
+                if (conn != null) conn.disconnect();
                 // Toasts must be shown on the UI thread
                 runOnUiThread(() -> Toast.makeText(this,e.getMessage(), Toast.LENGTH_SHORT).show());
             }

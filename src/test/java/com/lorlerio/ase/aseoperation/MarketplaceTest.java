@@ -118,6 +118,8 @@ public class MarketplaceTest extends AppTest {
         create.findViewById(R.id.btntorbaekle).performClick();
         assertTrue(shows(create, "Eklendi"));
         assertEquals("MERKEZ", server.store.transferBags.get(1).ToOffice);
+        press(create, R.id.txtbagcode, "TR201\n"); // a scanner ends the code with Enter
+        idleUntil(() -> server.store.transferBags.size() == 3);
 
         TransferTorbaGonderiEkle add = open(bags, R.id.btngonderiekle, TransferTorbaGonderiEkle.class);
         type(add, R.id.txtkamerakodu, "cam1");

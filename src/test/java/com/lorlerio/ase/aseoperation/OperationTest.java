@@ -27,6 +27,8 @@ import com.lorlerio.ase.aseoperation.Activities.aseconnect.AseConnectDashboard;
 import com.lorlerio.ase.aseoperation.Activities.baging.bagingActivity;
 import com.lorlerio.ase.aseoperation.Activities.marketplace.marketplaceactivity;
 import com.lorlerio.ase.aseoperation.Activities.settings.ProjectSettings;
+import com.lorlerio.ase.aseoperation.Database.DbContext.AseMultiSqliteDb;
+import com.lorlerio.ase.aseoperation.Database.Model.CameraTable;
 import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
 import com.lorlerio.ase.aseoperation.webservices.DahuaCameraService.Model.Camera;
 
@@ -57,6 +59,15 @@ public class OperationTest extends AppTest {
         assertEquals(List.of("CAM1", "CAM2", "YOK"), codes);
         idleUntil(() -> !new SessionProvider(app).ProjelistGetList().DataItem.isEmpty());
         assertEquals("Genel", new SessionProvider(app).ProjelistGetList().DataItem.get(0).getName());
+    }
+
+    @Test
+    public void cameraStoredActiveReadsBackActive() {
+        AseMultiSqliteDb db = new AseMultiSqliteDb(app, null, null, 1);
+        CameraTable camera = new CameraTable();
+        camera.setActive(true);
+        db.AddCameralar(camera);
+        assertEquals("true", db.GetListCameralar().get(0).getActive());
     }
 
     @Test

@@ -101,6 +101,8 @@ public class ShipmentdeliveredDetail  extends AppCompatActivity {
         executor.execute(() -> {
             GlobalResponseV2<ArrayList<KargoTeslimFirmalar>> response = service.GetFirmaList();
             handler.post(() -> {
+                // A screen destroyed before the reply came back is left alone.
+                if (isDestroyed()) return;
                 // On a null response or null data, spinnerAdapter stays as the fallback set below
                 // and only a toast is shown.
                 if (response != null && response.getDataItem() != null) {

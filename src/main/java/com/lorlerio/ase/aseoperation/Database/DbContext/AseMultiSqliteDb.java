@@ -127,8 +127,7 @@ public class AseMultiSqliteDb extends SQLiteOpenHelper {
                     cameraTable.setChanel(chanel);
                     cameraTable.setCameraCode(cameraCode);
                     cameraTable.setGuidReferance(guidReferance);
-                    // AddCameralar's boolean is stored as 1 or 0.
-                    cameraTable.setActive("1".equals(isActive));
+                    cameraTable.setActive(Boolean.parseBoolean(isActive));
                     cameraTable.setCameraNote(cameraNote);
                     courseModalArrayList.add(cameraTable);
 

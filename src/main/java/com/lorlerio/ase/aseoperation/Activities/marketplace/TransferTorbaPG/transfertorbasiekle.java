@@ -77,13 +77,14 @@ public class transfertorbasiekle extends AppCompatActivity
             }
         });
 
-        // Enter is consumed; every other key reaches the field.
+        // Enter adds the bag as the button does; every other key reaches the field.
         _Edittext.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
                 if(keyEvent.getAction() == KeyEvent.ACTION_DOWN &&
                         (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))
                 {
+                  TorbaEkle();
                   return true;
                 }
 

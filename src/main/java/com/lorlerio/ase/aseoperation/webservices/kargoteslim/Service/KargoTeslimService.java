@@ -47,6 +47,7 @@ public class KargoTeslimService {
     public GlobalResponseV2<KargoTeslimResponse> PostKargoTeslim(KargoTeslimRoot KargoTeslim)
     {
         GlobalResponseV2<KargoTeslimResponse> responsedata =new GlobalResponseV2<>();
+        HttpURLConnection conn = null;
         try {
             if (securityCcControl.internetcontrol())
             {
@@ -57,7 +58,7 @@ public class KargoTeslimService {
 
                 String ServiceUrl=rooturl+"/MobileRest/OprKry/KargoTeslim/KargoTeslim_AddFull";
                 URL url = new URL(ServiceUrl);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestProperty("Authorization","Bearer "+sessionProviderprovider.userget().getToken());
                 conn.setConnectTimeout(5000);
                 conn.setRequestProperty("Content-Type","application/json; charset=UTF-8");
@@ -89,6 +90,8 @@ public class KargoTeslimService {
         }catch (Exception e)
         {
             String sss=e.getMessage();
+            // A failed write or read drops the connection and its streams too.
+            if (conn != null) conn.disconnect();
             // Any exception, including an HTTP error status, is returned as success false with a
             // prefixed message.
             responsedata.setSuccess(false);
