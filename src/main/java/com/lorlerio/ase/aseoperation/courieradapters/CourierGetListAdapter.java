@@ -73,7 +73,7 @@ public class CourierGetListAdapter extends BaseAdapter {
     @Override
     public long getItemId(int i) {
         // The position doubles as the id, so ids are not stable across reloads or filtering.
-        return (long)i;
+        return i;
     }
 
     @Override
@@ -88,9 +88,9 @@ public class CourierGetListAdapter extends BaseAdapter {
 
         DataResponse dd = shipment.getDataItem().dataResponse.get(i);
 
-        ImageView img = (ImageView)view.findViewById(R.id.listgorevimage);
-        TextView ttile = (TextView)view.findViewById(R.id.gorelisttitle);
-        TextView Contetn = (TextView)view.findViewById(R.id.gorevlistcontent);
+        ImageView img = view.findViewById(R.id.listgorevimage);
+        TextView ttile = view.findViewById(R.id.gorelisttitle);
+        TextView Contetn = view.findViewById(R.id.gorevlistcontent);
 
         ttile.setTextColor(Color.BLACK);
         Contetn.setTextColor(Color.BLACK);

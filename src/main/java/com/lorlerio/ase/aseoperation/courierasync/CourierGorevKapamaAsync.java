@@ -62,9 +62,7 @@ public class CourierGorevKapamaAsync extends  AsyncTask<SetGorevRequestModel,Voi
 
         SetGorevService service = new SetGorevService(cnt);
 
-        GlobalResponseData<SetGorevResponse> datares = service.GorevKapama(req,sessionProvider.userget().getToken());
-
-        return datares;
+        return service.GorevKapama(req,sessionProvider.userget().getToken());
 
     }
 

@@ -27,7 +27,6 @@ import com.lorlerio.ase.aseoperation.webservices.courierservice.CourierPy.Yukley
 import com.lorlerio.ase.aseoperation.webservices.courierservice.CourierPy.Yukleyici.SendConfirmationRequestBySmsAsync;
 import com.lorlerio.ase.aseoperation.webservices.courierservice.CourierPy.Yukleyici.StatusControlAsync;
 
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public class CourierMpAddDeleteShipment extends AppCompatActivity {
@@ -75,9 +74,9 @@ public class CourierMpAddDeleteShipment extends AppCompatActivity {
 
     public void RefreshDataList() {
         try {
-            Integer REquestId = getIntent().getExtras().getInt("RequestId");
+            Integer RequestId = getIntent().getExtras().getInt("RequestId");
             GetSellerRequestListV2Async ss = new GetSellerRequestListV2Async(CourierMpAddDeleteShipment.this, listV, ToplamCount);
-            ss.execute(REquestId);
+            ss.execute(RequestId);
             statusgetmethod();
         } catch (Exception ex) {
             Toast.makeText(this, "Ex01 " + ex.getMessage(), Toast.LENGTH_SHORT).show();
@@ -92,16 +91,16 @@ public class CourierMpAddDeleteShipment extends AppCompatActivity {
         try {
 
 
-            Integer REquestId = getIntent().getExtras().getInt("RequestId");
+            Integer RequestId = getIntent().getExtras().getInt("RequestId");
             final Dialog dialog = new Dialog(this);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout._smsonayalertbox);
             final EditText telefondogrulama = dialog.findViewById(R.id.txtsmstelefondogrulama);
             telefondogrulama.setText(Telefon);
             final EditText telefondogrulamakod = dialog.findViewById(R.id.txtsmstelefondogrulamakod);
-            Button dialogButton = (Button) dialog.findViewById(R.id.btnaddsendsms);
-            Button kodonay = (Button) dialog.findViewById(R.id.btnkodonay);
-            Button cancelbutton = (Button) dialog.findViewById(R.id.btncanceldialog);
+            Button dialogButton = dialog.findViewById(R.id.btnaddsendsms);
+            Button kodonay = dialog.findViewById(R.id.btnkodonay);
+            Button cancelbutton = dialog.findViewById(R.id.btncanceldialog);
 
             cancelbutton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -119,7 +118,7 @@ public class CourierMpAddDeleteShipment extends AppCompatActivity {
                     if (telefondogrulama.getText().toString().length() == 11) {
 
 
-                        SendConfirmationRequestBySmsAsync smssend = new SendConfirmationRequestBySmsAsync(dialog.getContext(), REquestId);
+                        SendConfirmationRequestBySmsAsync smssend = new SendConfirmationRequestBySmsAsync(dialog.getContext(), RequestId);
                         smssend.execute(telefondogrulama.getText().toString());
                         timer(telefondogrulama, dialogButton, kodonay, telefondogrulamakod);
 
@@ -167,8 +166,8 @@ public class CourierMpAddDeleteShipment extends AppCompatActivity {
         try {
 
 
-            Integer REquestId = getIntent().getExtras().getInt("RequestId");
-            CustomerSmsApproveAsync async = new CustomerSmsApproveAsync(this, REquestId, butKuryeOnay, butmusterionay, butgerial, txtrequesshipment, btnrequadd);
+            Integer RequestId = getIntent().getExtras().getInt("RequestId");
+            CustomerSmsApproveAsync async = new CustomerSmsApproveAsync(this, RequestId, butKuryeOnay, butmusterionay, butgerial, txtrequesshipment, btnrequadd);
             async.execute("True");
         } catch (Exception ex) {
             Toast.makeText(this, "Ex03 " + ex.getMessage(), Toast.LENGTH_SHORT).show();
@@ -183,19 +182,12 @@ public class CourierMpAddDeleteShipment extends AppCompatActivity {
         txtCodeEdit.setEnabled(true);
 
 
-        long duration = TimeUnit.MINUTES.toMillis(1);
+        long duration = TimeUnit.SECONDS.toMillis(40);
 
-
-        long duration2 = TimeUnit.SECONDS.toMillis(40);
-
-        new CountDownTimer(duration2, 1000) {
+        new CountDownTimer(duration, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                String sDuration = String.format(Locale.ENGLISH, "%01d",
-                        TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
-                                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))
-                );
                 Phonesend.setText("Send Code: " + millisUntilFinished / 1000);
             }
 
@@ -214,8 +206,8 @@ public class CourierMpAddDeleteShipment extends AppCompatActivity {
     void Gerial() {
         try {
 
-            Integer REquestId = getIntent().getExtras().getInt("RequestId");
-            CourierApproveAsync asd = new CourierApproveAsync(this, REquestId, butKuryeOnay, butmusterionay, butgerial, txtrequesshipment, btnrequadd);
+            Integer RequestId = getIntent().getExtras().getInt("RequestId");
+            CourierApproveAsync asd = new CourierApproveAsync(this, RequestId, butKuryeOnay, butmusterionay, butgerial, txtrequesshipment, btnrequadd);
             asd.execute("False");
 
             RefreshDataList();
@@ -314,8 +306,8 @@ public class CourierMpAddDeleteShipment extends AppCompatActivity {
             Toast.makeText(CourierMpAddDeleteShipment.this, "Gönderi Listesi Boş", Toast.LENGTH_SHORT).show();
         } else {
 
-            Integer REquestId = getIntent().getExtras().getInt("RequestId");
-            CourierApproveAsync courierapprove = new CourierApproveAsync(this, REquestId, butKuryeOnay, butmusterionay, butgerial, txtrequesshipment, btnrequadd);
+            Integer RequestId = getIntent().getExtras().getInt("RequestId");
+            CourierApproveAsync courierapprove = new CourierApproveAsync(this, RequestId, butKuryeOnay, butmusterionay, butgerial, txtrequesshipment, btnrequadd);
             courierapprove.execute("True");
             RefreshDataList();
         }
@@ -330,19 +322,19 @@ public class CourierMpAddDeleteShipment extends AppCompatActivity {
 
     public void statusgetmethod() {
 
-        Integer REquestId = getIntent().getExtras().getInt("RequestId");
-        StatusControlAsync statusControlAsync = new StatusControlAsync(this, REquestId, butKuryeOnay, butmusterionay, butgerial, txtrequesshipment, btnrequadd, ledcompany, ledCourier, butmusterionay);
+        Integer RequestId = getIntent().getExtras().getInt("RequestId");
+        StatusControlAsync statusControlAsync = new StatusControlAsync(this, RequestId, butKuryeOnay, butmusterionay, butgerial, txtrequesshipment, btnrequadd, ledcompany, ledCourier, butmusterionay);
         statusControlAsync.execute("");
     }
 
     public void DataGet() {
         try {
 
-            Integer REquestId = getIntent().getExtras().getInt("RequestId");
+            Integer RequestId = getIntent().getExtras().getInt("RequestId");
 
             statusgetmethod();
             GetSellerRequestListAsync getdataasyn = new GetSellerRequestListAsync(CourierMpAddDeleteShipment.this, listV, ToplamCount);
-            getdataasyn.execute(REquestId);
+            getdataasyn.execute(RequestId);
         } catch (Exception ex) {
             Toast.makeText(this, "Ex082: " + ex.getMessage(), Toast.LENGTH_SHORT).show();
             onBackPressed();

@@ -94,8 +94,8 @@ public class SendCwbPhoto extends AppCompatActivity
 
             // The camera wrote the full image to uri via EXTRA_OUTPUT, so the picture is loaded
             // from that file path rather than from the result intent.
-            String dddd = ProductDataModule.getRealPathFromUri(SendCwbPhoto.this,uri);
-            Bitmap bm = BitmapFactory.decodeFile(dddd);
+            String path = ProductDataModule.getRealPathFromUri(SendCwbPhoto.this,uri);
+            Bitmap bm = BitmapFactory.decodeFile(path);
             imgtake.setImageBitmap(bm);
             basari=true;
         }

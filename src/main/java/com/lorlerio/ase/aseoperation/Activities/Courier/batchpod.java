@@ -31,7 +31,7 @@ import java.util.Locale;
  */
 public class batchpod extends AppCompatActivity
 {
-    EditText  DataNAme, TxtTcId;
+    EditText  DataName, TxtTcId;
     Button BtnFastClose;
     ListView lstlistview;
     /**
@@ -55,7 +55,7 @@ public class batchpod extends AppCompatActivity
         actionBar.setTitle("Batch Pod");
         actionBar.setBackgroundDrawable(
                 new ColorDrawable(Color.parseColor("#ED1A1D")));
-        DataNAme = findViewById(R.id.txtdeliveredname);
+        DataName = findViewById(R.id.txtdeliveredname);
         lstlistview = findViewById(R.id.lstgetDatalist);
         BtnFastClose=findViewById(R.id.btnFastPodClose);
         TxtTcId=findViewById(R.id.txtdeliveredid);
@@ -72,30 +72,27 @@ public class batchpod extends AppCompatActivity
     void datapost()
     {
         // Both receiver name and id are required before anything is sent.
-        if(TxtTcId.getText().toString().isEmpty() || DataNAme.getText().toString().isEmpty() )
+        if(TxtTcId.getText().toString().isEmpty() || DataName.getText().toString().isEmpty() )
         {
             Toast.makeText(this, "Teslim Alan isim Ve Tc Id Boş Geçilemez", Toast.LENGTH_SHORT).show();
         }
         else
             {
-            List<SetGorevRequestModel> ddd = DataList;
-
             // With an empty list, only a toast is shown and no request is made.
-            if(ddd.size()==0)
+            if(DataList.size()==0)
             {
                 Toast.makeText(this, "Seçili Gönderi Bulunamadı", Toast.LENGTH_SHORT).show();
             }
             else
                 {
                 // Receiver is sent as "name@id"
-                for (int i = 0; i < ddd.size(); i++)
+                for (int i = 0; i < DataList.size(); i++)
                 {
-                    // Name "A" and id "123" give "A@123". The entries of DataList itself are
-                    // changed, because ddd is the same list.
-                    ddd.get(i).setTeslimAlan(DataNAme.getText().toString() + "@" + TxtTcId.getText().toString());
+                    // Name "A" and id "123" give "A@123".
+                    DataList.get(i).setTeslimAlan(DataName.getText().toString() + "@" + TxtTcId.getText().toString());
                 }
                 SetTopluPodAsync ss = new SetTopluPodAsync(this);
-                ss.execute(ddd);
+                ss.execute(DataList);
             }
 
         }

@@ -33,9 +33,9 @@ public class HatakodFragment extends Fragment
 
         // Inflate the layout for this fragment
         View vievfragment = inflater.inflate(R.layout.fragment_hatakod, container, false);
-        spinner = (Spinner)vievfragment.findViewById(R.id.spinnerhata);
-        ProblemIptal= (Button)vievfragment.findViewById(R.id.btnproblemiptal);
-        ProblemBildir = (Button)vievfragment.findViewById(R.id.btnproblembildir);
+        spinner = vievfragment.findViewById(R.id.spinnerhata);
+        ProblemIptal= vievfragment.findViewById(R.id.btnproblemiptal);
+        ProblemBildir = vievfragment.findViewById(R.id.btnproblembildir);
         ProblemIptal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

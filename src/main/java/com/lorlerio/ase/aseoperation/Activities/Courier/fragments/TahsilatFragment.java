@@ -35,11 +35,11 @@ public class TahsilatFragment extends Fragment {
 
         // Inflate the layout for this fragment
         View vievfragment = inflater.inflate(R.layout.fragment_tahsilat, container, false);
-        spinner = (Spinner)vievfragment.findViewById(R.id.spinnerdoviz);
-        TahsilatIptal= (Button)vievfragment.findViewById(R.id.btntahsilatiptal);
-        Tahsilatyapbtn = (Button)vievfragment.findViewById(R.id.btntahsilatyap);
-        Nakit = (EditText)vievfragment.findViewById(R.id.txttahsilatnakit);
-        Cek = (EditText)vievfragment.findViewById(R.id.txttahsilatcek);
+        spinner = vievfragment.findViewById(R.id.spinnerdoviz);
+        TahsilatIptal= vievfragment.findViewById(R.id.btntahsilatiptal);
+        Tahsilatyapbtn = vievfragment.findViewById(R.id.btntahsilatyap);
+        Nakit = vievfragment.findViewById(R.id.txttahsilatnakit);
+        Cek = vievfragment.findViewById(R.id.txttahsilatcek);
 
 
 
@@ -94,12 +94,12 @@ public class TahsilatFragment extends Fragment {
         Nakit.setText(tahsilat.getNakit());
         Cek.setText(tahsilat.getCek());
 
-        double Cekk = Double.valueOf(Nakit.getText().toString().replace(',', '.'));
-        double nakit = Double.valueOf(Cek.getText().toString().replace(',', '.'));
+        double nakit = Double.valueOf(Nakit.getText().toString().replace(',', '.'));
+        double cek = Double.valueOf(Cek.getText().toString().replace(',', '.'));
 
         // The total is the sum of both fields, written with String.valueOf. Example: 100 and 50
         // give "150.0".
-        double total = Cekk+nakit;
+        double total = nakit+cek;
 
         // This runs each time the view is created, before any edit, so tahsilat_tutar reflects the
         // stored amounts, not the typed ones.

@@ -94,9 +94,7 @@ public class SetCagriResimAsync extends AsyncTask<CagriResimPostModel,Void,Succe
 
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);
 
-        String base64String = android.util.Base64.encodeToString(baos.toByteArray(), android.util.Base64.NO_WRAP);
-
-        return base64String;
+        return android.util.Base64.encodeToString(baos.toByteArray(), android.util.Base64.NO_WRAP);
     }
 
     @Override

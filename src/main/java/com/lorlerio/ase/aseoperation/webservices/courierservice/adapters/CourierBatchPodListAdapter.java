@@ -107,8 +107,7 @@ public class CourierBatchPodListAdapter extends BaseAdapter {
        if(dd.getKrg_durum()==100){
            ly.setEnabled(false);
            cc.setEnabled(false);
-           Float f=0.4f;
-           ly.setAlpha(f);
+           ly.setAlpha(0.4f);
        }else {
            ly.setEnabled(true);
            cc.setEnabled(true);

@@ -52,8 +52,7 @@ public class DeleteCwbFromSellerAsync extends  AsyncTask<String, Void,SuccessMod
         SessionProvider pro = new SessionProvider(cnt);
         DeleteCwbtoSellerRequestService delete = new DeleteCwbtoSellerRequestService(cnt);
         // The token is read from the current session when the task runs, on the background thread.
-        SuccessModel rs = delete.DeleteSellerCwbRequest(RequestID,strings[0],pro.userget().getToken());
-        return rs;
+        return delete.DeleteSellerCwbRequest(RequestID,strings[0],pro.userget().getToken());
     }
     @Override
     protected void onPreExecute() {
