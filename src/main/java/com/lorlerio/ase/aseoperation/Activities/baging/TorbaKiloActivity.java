@@ -79,27 +79,27 @@ public class TorbaKiloActivity extends AppCompatActivity {
         fragment.commit();
         fcw.setVisibility(View.VISIBLE);
         // lbletiket is found only here, so it stays null until the picker has been opened once.
-        lbletiket = (TextView) findViewById(R.id.lbltorbano);
+        lbletiket = findViewById(R.id.lbltorbano);
     }
 
     void Tanimlama(){
 
-        fcw = (FragmentContainerView) findViewById(R.id.fragmentdataal);
+        fcw = findViewById(R.id.fragmentdataal);
 
         listmodel = new ArrayList<RequestBagVolumeModel>();
-        Lv = (ListView) findViewById(R.id.lstcwbdata);
-        btnsend = (Button)findViewById(R.id.btnsenddata);
+        Lv = findViewById(R.id.lstcwbdata);
+        btnsend = findViewById(R.id.btnsenddata);
         btnsend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SendData();
             }
         });
-        txten = (EditText) findViewById(R.id.txten);
-        txtboy = (EditText) findViewById(R.id.txtboy);
-        txtyukseklik = (EditText) findViewById(R.id.txtyukseklik);
-        txtkilo = (EditText) findViewById(R.id.txtkilo);
-        btnSelectBag = (Button) findViewById(R.id.btnselectcwb);
+        txten = findViewById(R.id.txten);
+        txtboy = findViewById(R.id.txtboy);
+        txtyukseklik = findViewById(R.id.txtyukseklik);
+        txtkilo = findViewById(R.id.txtkilo);
+        btnSelectBag = findViewById(R.id.btnselectcwb);
         btnSelectBag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

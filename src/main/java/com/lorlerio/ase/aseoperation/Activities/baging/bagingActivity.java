@@ -122,7 +122,7 @@ public class bagingActivity extends AppCompatActivity {
      * setOnClickListener call that follows throws NullPointerException.
      */
     public void Tanimlama(){
-        btnkilo = (ImageButton)findViewById(R.id.btntorbakilo);
+        btnkilo = findViewById(R.id.btntorbakilo);
 
         btnkilo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -133,7 +133,7 @@ public class bagingActivity extends AppCompatActivity {
             }
         });
 
-        addbag = (ImageButton)findViewById(R.id.btnbagekle);
+        addbag = findViewById(R.id.btnbagekle);
 
         addbag.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class bagingActivity extends AppCompatActivity {
             }
         });
 
-        Deletebag = (ImageButton)findViewById(R.id.btnbagatorbacikart);
+        Deletebag = findViewById(R.id.btnbagatorbacikart);
         Deletebag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -151,7 +151,7 @@ public class bagingActivity extends AppCompatActivity {
         });
 
         // Goes through torbayagonderieklectivity, so this button always uses V2.
-        btntorbayagonderiekle = (ImageButton)findViewById(R.id.btntorbayagonderiekle);
+        btntorbayagonderiekle = findViewById(R.id.btntorbayagonderiekle);
         btntorbayagonderiekle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,7 +162,7 @@ public class bagingActivity extends AppCompatActivity {
 
         // BagKontrolActivity comes from the Fragments.TorbayaGonderi package, but it is started as
         // an activity.
-        btnbagkontrol = (ImageButton)findViewById(R.id.btnbagkontrol);
+        btnbagkontrol = findViewById(R.id.btnbagkontrol);
         btnbagkontrol.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -170,7 +170,7 @@ public class bagingActivity extends AppCompatActivity {
             }
         });
 
-        btngondericikart = (ImageButton)findViewById(R.id.btntorbayagondericikart);
+        btngondericikart = findViewById(R.id.btntorbayagondericikart);
         btngondericikart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -178,7 +178,7 @@ public class bagingActivity extends AppCompatActivity {
             }
         });
 
-        _BtnSealScreen = (ImageButton)findViewById(R.id.btnsealekrani);
+        _BtnSealScreen = findViewById(R.id.btnsealekrani);
         _BtnSealScreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

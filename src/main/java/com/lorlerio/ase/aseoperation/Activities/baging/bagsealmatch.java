@@ -67,12 +67,12 @@ public class bagsealmatch extends AppCompatActivity {
      * lives.
      */
     void Tanimlamalar() {
-        _txtbagcode = (EditText) findViewById(R.id.txtbagcode);
-        _txtsealcode = (EditText) findViewById(R.id.txtsealcode);
-        _imgSeal = (ImageView) findViewById(R.id.imglogo);
-        _lblmesaj = (TextView) findViewById(R.id.lblmesaj);
-        _Btnmatch = (Button) findViewById(R.id.btnmatch);
-        _txtCamera = (EditText) findViewById(R.id.txtcameracode);
+        _txtbagcode = findViewById(R.id.txtbagcode);
+        _txtsealcode = findViewById(R.id.txtsealcode);
+        _imgSeal = findViewById(R.id.imglogo);
+        _lblmesaj = findViewById(R.id.lblmesaj);
+        _Btnmatch = findViewById(R.id.btnmatch);
+        _txtCamera = findViewById(R.id.txtcameracode);
         // Focus starts on the camera field, the first of the three codes.
         _txtCamera.requestFocus();
 

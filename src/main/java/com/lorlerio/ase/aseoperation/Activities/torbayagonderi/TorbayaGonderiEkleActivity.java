@@ -179,7 +179,7 @@ public class TorbayaGonderiEkleActivity extends AppCompatActivity
             {
                 //proje ekrani yükle
                 View view = LayoutInflater.from(this).inflate(R.layout._project_select_alert,null);
-                Spinner spiner = (Spinner)view.findViewById(R.id.spinnerCustom);
+                Spinner spiner = view.findViewById(R.id.spinnerCustom);
                 List<GetProjelerModel> ProjelerList=new ArrayList<>();
 
                 if (list.DataItem.size()>1)

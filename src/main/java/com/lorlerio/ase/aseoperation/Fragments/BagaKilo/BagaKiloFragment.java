@@ -58,12 +58,12 @@ public class BagaKiloFragment extends Fragment {
             context = getActivity();
             fragmentviewcontainder = (FragmentContainerView) container;
         }
-        txtkiloalKod=(EditText) vv.findViewById(R.id.txtcode1addbagg);
-        ButtonSave=(Button) vv.findViewById(R.id.btnsave);
+        txtkiloalKod=vv.findViewById(R.id.txtcode1addbagg);
+        ButtonSave=vv.findViewById(R.id.btnsave);
         ButtonSave.setOnClickListener(view -> Kaydet());
 
 
-        BtnBack=(Button) vv.findViewById(R.id.btnbackdataal);
+        BtnBack=vv.findViewById(R.id.btnbackdataal);
         BtnBack.setOnClickListener(view -> fragmentclosed());
 
 

@@ -46,12 +46,12 @@ public class BagdanGonderiCikartFragment extends Fragment {
         View vv= inflater.inflate(R.layout.fragment_bag_gondericikar1,container,false);
 
 
-        _Title=(TextView) vv.findViewById(R.id.bag1title);
+        _Title=vv.findViewById(R.id.bag1title);
         _Title.setText(getTitleMessage());
 
-        code1text=(EditText) vv.findViewById(R.id.txtcode1addbag);
+        code1text=vv.findViewById(R.id.txtcode1addbag);
         code1text.requestFocus();
-        nextbtn1=(Button) vv.findViewById(R.id.btnaddbag1);
+        nextbtn1=vv.findViewById(R.id.btnaddbag1);
         nextbtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -47,10 +47,10 @@ public class BagdanGonderiCikartFragment2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState){
         View vv= inflater.inflate(R.layout.fragment_bag_gondericikar2,container,false);
 
-        _Title=(TextView) vv.findViewById(R.id.bag2title);
+        _Title=vv.findViewById(R.id.bag2title);
         _Title.setText(getTitleMessage());
 
-        Backbutton=(Button) vv.findViewById(R.id.btnremovebagback);
+        Backbutton=vv.findViewById(R.id.btnremovebagback);
         Backbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -58,8 +58,8 @@ public class BagdanGonderiCikartFragment2 extends Fragment {
             }
         });
 
-        code1text=(EditText) vv.findViewById(R.id.txtdeletebag);
-        nextbtn1=(Button) vv.findViewById(R.id.btnbagatorbaeklesubmit1);
+        code1text=vv.findViewById(R.id.txtdeletebag);
+        nextbtn1=vv.findViewById(R.id.btnbagatorbaeklesubmit1);
         nextbtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
