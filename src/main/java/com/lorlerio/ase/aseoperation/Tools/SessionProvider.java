@@ -39,13 +39,12 @@ public class SessionProvider {
         SimpleDateFormat currentDate = new SimpleDateFormat("dd/MM/yyyy");
 // Get the current date and convert it to the specified format
         Date todayDate = new Date();
-        String thisDate = currentDate.format(todayDate);
-        return thisDate;
+        return currentDate.format(todayDate);
     }
 
     public void UseraddUpdate(String Company, String Username, String Password, Boolean Nememberme, String token, String CourierLocation, boolean IsCourier) {
         try {
-            sharedpreferences = _context.getSharedPreferences(_context.getString(R.string.usersession), 0);
+            sharedpreferences = _context.getSharedPreferences(_context.getString(R.string.usersession), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.clear();//temizler
             editor.commit();// günceller
@@ -65,7 +64,7 @@ public class SessionProvider {
 
     public void DeviceSerialSet(String Serial) {
         try {
-            sharedpreferences = _context.getSharedPreferences("serial", 0);
+            sharedpreferences = _context.getSharedPreferences("serial", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.clear();//temizler
             editor.commit();// günceller
@@ -82,7 +81,7 @@ public class SessionProvider {
     public String DeviceSerialGet() {
         String REspo = "";
         try {
-            sharedpreferences = _context.getSharedPreferences("serial", 0);
+            sharedpreferences = _context.getSharedPreferences("serial", Context.MODE_PRIVATE);
             REspo = sharedpreferences.getString("DeviceSerialCode", "");
         } catch (Exception e) {
 
@@ -104,7 +103,7 @@ public class SessionProvider {
             rq.setCompanyCode(req.getCompany());
             GlobalResponseData<TokenResponse> tokenresponse = tokenService.GetToken(rq);
             req.setToken(tokenresponse.getGetData().access_token);
-            sharedpreferences = _context.getSharedPreferences(_context.getString(R.string.usersession), 0);
+            sharedpreferences = _context.getSharedPreferences(_context.getString(R.string.usersession), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putString("token", tokenresponse.getGetData().access_token);
             editor.commit();// günceller
@@ -114,7 +113,7 @@ public class SessionProvider {
     public LoginRequest userget() {
         LoginRequest vv = new LoginRequest();
         try {
-            sharedpreferences = _context.getSharedPreferences(_context.getString(R.string.usersession), 0);
+            sharedpreferences = _context.getSharedPreferences(_context.getString(R.string.usersession), Context.MODE_PRIVATE);
             Boolean Astatus = sharedpreferences.getBoolean("nememberme", false);
             vv.setUserName(sharedpreferences.getString("user", ""));
             vv.setPassword(sharedpreferences.getString("pass", ""));
@@ -132,7 +131,7 @@ public class SessionProvider {
 
     public void ImageQualitySet(Integer set) {
         try {
-            sharedpreferences = _context.getSharedPreferences(_context.getString(R.string.imagequality), 0);
+            sharedpreferences = _context.getSharedPreferences(_context.getString(R.string.imagequality), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.clear();//temizler
             editor.commit();// günceller
@@ -147,7 +146,7 @@ public class SessionProvider {
     public Integer ImageQualityget() {
         Integer data = 0;
         try {
-            sharedpreferences = _context.getSharedPreferences(_context.getString(R.string.imagequality), 0);
+            sharedpreferences = _context.getSharedPreferences(_context.getString(R.string.imagequality), Context.MODE_PRIVATE);
             data = sharedpreferences.getInt("ImageQuality", 25);
         } catch (Exception e) {
 
@@ -158,7 +157,7 @@ public class SessionProvider {
 
     public void SetHataKodlari(String HataKodlari) {
         try {
-            sharedpreferences = _context.getSharedPreferences("GorevHata", 0);
+            sharedpreferences = _context.getSharedPreferences("GorevHata", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.clear();//temizler
             editor.commit();// günceller
@@ -174,7 +173,7 @@ public class SessionProvider {
     public HataKodResponse GetHataKodlari() {
         HataKodResponse kodlar = new HataKodResponse();
         try {
-            sharedpreferences = _context.getSharedPreferences("GorevHata", 0);
+            sharedpreferences = _context.getSharedPreferences("GorevHata", Context.MODE_PRIVATE);
             String data = sharedpreferences.getString("HataKodlari113", "");
             if (!data.isEmpty()) {
                 Gson g = new Gson();
@@ -188,7 +187,7 @@ public class SessionProvider {
 
     public void SetSmsPass(String smspass) {
         try {
-            sharedpreferences = _context.getSharedPreferences("smspasspro", 0);
+            sharedpreferences = _context.getSharedPreferences("smspasspro", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.clear();//temizler
             editor.commit();// günceller
@@ -204,7 +203,7 @@ public class SessionProvider {
     public String getSmsPass() {
         String kodlar = "";
         try {
-            sharedpreferences = _context.getSharedPreferences("smspasspro", 0);
+            sharedpreferences = _context.getSharedPreferences("smspasspro", Context.MODE_PRIVATE);
             kodlar = sharedpreferences.getString("smspdata", "");
         } catch (Exception e) {
 
@@ -214,7 +213,7 @@ public class SessionProvider {
 
     public void MarketLogoAdd(List<DataItem> List) {
         try {
-            sharedpreferences = _context.getSharedPreferences("FirmaLogolar", 0);
+            sharedpreferences = _context.getSharedPreferences("FirmaLogolar", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             Gson gson = new Gson();
             String json = gson.toJson(List);
@@ -231,7 +230,7 @@ public class SessionProvider {
     public List<DataItem> MarketLogoGet() {
         List<DataItem> lis = new ArrayList<DataItem>();
         try {
-            sharedpreferences = _context.getSharedPreferences("FirmaLogolar", 0);
+            sharedpreferences = _context.getSharedPreferences("FirmaLogolar", Context.MODE_PRIVATE);
             String logolitesi = sharedpreferences.getString("FirmalogoList", "");
             Gson gsonC = new Gson();
             Type listType = new TypeToken<ArrayList<DataItem>>() {
@@ -247,7 +246,7 @@ public class SessionProvider {
 
     public void SetLokasyon(String Latitude, String LongTitude) {
         try {
-            sharedpreferences = _context.getSharedPreferences("Lokasyon", 0);
+            sharedpreferences = _context.getSharedPreferences("Lokasyon", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.clear();//temizler
             editor.commit();// günceller
@@ -263,7 +262,7 @@ public class SessionProvider {
     public String GetLokasyon() {
         String kodlar = "";
         try {
-            sharedpreferences = _context.getSharedPreferences("Lokasyon", 0);
+            sharedpreferences = _context.getSharedPreferences("Lokasyon", Context.MODE_PRIVATE);
             kodlar = sharedpreferences.getString("latlong", "");
         } catch (Exception e) {
 
@@ -273,7 +272,7 @@ public class SessionProvider {
 
     public void SetTahsilat(TahsilatModel model) {
         try {
-            sharedpreferences = _context.getSharedPreferences("Tahsilatlar" + model.getKrg_sno(), 0);
+            sharedpreferences = _context.getSharedPreferences("Tahsilatlar" + model.getKrg_sno(), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.clear();//temizler
             editor.commit();// günceller
@@ -292,7 +291,7 @@ public class SessionProvider {
     public TahsilatModel GetTahsilat(String krgsno) {
         TahsilatModel t = new TahsilatModel();
         try {
-            sharedpreferences = _context.getSharedPreferences("Tahsilatlar" + krgsno, 0);
+            sharedpreferences = _context.getSharedPreferences("Tahsilatlar" + krgsno, Context.MODE_PRIVATE);
             t.setCek(sharedpreferences.getString("Cek", "0"));
             t.setNakit(sharedpreferences.getString("Nakit", "0"));
             t.setDoviz(sharedpreferences.getString("Doviz", "TL"));
@@ -305,7 +304,7 @@ public class SessionProvider {
     public void SetDahuaToken(GlobalResponseV2<com.lorlerio.ase.aseoperation.webservices.DahuaCameraService.Model.TokenResponse> dahuaToken) {
         try {
 
-            sharedpreferences = _context.getSharedPreferences("DahuaToken", 0);
+            sharedpreferences = _context.getSharedPreferences("DahuaToken", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.clear();//temizler
             editor.commit();// günceller
@@ -320,9 +319,8 @@ public class SessionProvider {
     public String GetDahuaToken() {
         GlobalResponseV2<com.lorlerio.ase.aseoperation.webservices.DahuaCameraService.Model.TokenResponse> dahuaToken = new GlobalResponseV2<>();
         try {
-            sharedpreferences = _context.getSharedPreferences("DahuaToken", 0);
-            String jsondata = sharedpreferences.getString("Token", "");
-            return jsondata;
+            sharedpreferences = _context.getSharedPreferences("DahuaToken", Context.MODE_PRIVATE);
+            return sharedpreferences.getString("Token", "");
         } catch (Exception ex) {
             dahuaToken.setSuccess(false);
             dahuaToken.setMessage(ex.getMessage());
@@ -332,7 +330,7 @@ public class SessionProvider {
 
     public void SetCameralar(CameraResponse Cameralar) {
         try {
-            sharedpreferences = _context.getSharedPreferences("DahuaKamera", 0);
+            sharedpreferences = _context.getSharedPreferences("DahuaKamera", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             Gson gson = new Gson();
             String responsejson = gson.toJson(Cameralar);
@@ -347,7 +345,7 @@ public class SessionProvider {
     public CameraResponse GetCameralar() {
         CameraResponse ss = new CameraResponse();
         try {
-            sharedpreferences = _context.getSharedPreferences("DahuaKamera", 0);
+            sharedpreferences = _context.getSharedPreferences("DahuaKamera", Context.MODE_PRIVATE);
             String jsondata = sharedpreferences.getString("Kameralar", "");
             Gson gs = new Gson();
             if (!jsondata.isEmpty())
@@ -362,7 +360,7 @@ public class SessionProvider {
     public void SetSelectCamera(Camera _camera) {
         if (_camera != null) {
             try {
-                sharedpreferences = _context.getSharedPreferences("DahuaKamera", 0);
+                sharedpreferences = _context.getSharedPreferences("DahuaKamera", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedpreferences.edit();
                 editor.remove("SeciliKamera");//temizler, kamera listesi kalır
                 editor.commit();// günceller
@@ -381,7 +379,7 @@ public class SessionProvider {
     public GlobalResponseV2<Camera> GetCamera() {
         GlobalResponseV2<Camera> responseV2 = new GlobalResponseV2<>();
         try {
-            sharedpreferences = _context.getSharedPreferences("DahuaKamera", 0);
+            sharedpreferences = _context.getSharedPreferences("DahuaKamera", Context.MODE_PRIVATE);
             String jsondata = sharedpreferences.getString("SeciliKamera", "");
             if (jsondata.isEmpty()) {
 
@@ -404,7 +402,7 @@ public class SessionProvider {
 
     public void ProjelistAddList(GetProjelerGlobalResponse item) {
         try {
-            sharedpreferences = _context.getSharedPreferences("Projeler", 0);
+            sharedpreferences = _context.getSharedPreferences("Projeler", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.clear();//temizler
             editor.commit();// günceller
@@ -414,16 +412,13 @@ public class SessionProvider {
             editor.commit();// günceller
             Toast.makeText(_context, "Toplam Proje:" + item.DataItem.size(), Toast.LENGTH_LONG);
         } catch (Exception ignored) {
-
-            var error = ignored.getMessage();
-
         }
     }
 
     public GetProjelerGlobalResponse ProjelistGetList() {
         GetProjelerGlobalResponse ss = new GetProjelerGlobalResponse();
         try {
-            sharedpreferences = _context.getSharedPreferences("Projeler", 0);
+            sharedpreferences = _context.getSharedPreferences("Projeler", Context.MODE_PRIVATE);
             String jsondata = sharedpreferences.getString("projelistesi", "");
             if (jsondata == null || jsondata.trim().isEmpty()) {
                 ss.setMessage("ProjeListesi Boş");

@@ -34,14 +34,12 @@ public class Tool {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             View customView = inflater.inflate(R.layout._croutonmessage, null);
-            ImageView vvv = (ImageView)customView.findViewById(R.id.croutonimg);
-            int imgg=R.drawable.demo2;
-            Glide.with(context).load(imgg).into(new DrawableImageViewTarget(vvv));
-            TextView txtmesaj= (TextView)customView.findViewById(R.id.txtHello);
+            ImageView image = customView.findViewById(R.id.croutonimg);
+            Glide.with(context).load(R.drawable.demo2).into(new DrawableImageViewTarget(image));
+            TextView txtmesaj= customView.findViewById(R.id.txtHello);
             txtmesaj.setText(Messaj);
             Crouton.show((AppCompatActivity) context,customView);
         }catch (Exception ex){
-            var ex2=ex.getMessage();
         }
 
     }
@@ -49,7 +47,7 @@ public class Tool {
         try{
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View customView = inflater.inflate(R.layout._croutonmessage_black, null);
-            TextView txtmesaj= (TextView)customView.findViewById(R.id.txtHello);
+            TextView txtmesaj= customView.findViewById(R.id.txtHello);
             txtmesaj.setText(Messaj);
 
             Crouton crouton;
@@ -59,7 +57,6 @@ public class Tool {
                     build());
             crouton.show();
         }catch (Exception ex){
-            var ex2=ex.getMessage();
         }
     }
 
@@ -91,7 +88,6 @@ public class Tool {
             // Snackbar'ı ekranda göster
             snackbar.show();
         } catch (Exception ex) {
-            var ex2 = "" + ex.getMessage();
         }
     }
 }

@@ -8,9 +8,7 @@ import android.util.Base64;
 
 import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.Tool;
-import com.lorlerio.ase.aseoperation.concreate.login.LoginRequest;
 import com.lorlerio.ase.aseoperation.concreate.operation.RequestProduct;
-import com.lorlerio.ase.aseoperation.webservices.AseLogic.Service.LoginWebservice;
 
 import java.io.ByteArrayOutputStream;
 
@@ -45,19 +43,14 @@ public class ConvertToImageAsync extends AsyncTask<Bitmap, Void, String> {
     }
     @Override
     protected String doInBackground(Bitmap... params) {
-        LoginWebservice lg = new LoginWebservice(cnt);
-        LoginRequest LR = new LoginRequest();
         // Only the first bitmap is converted; executing with no argument throws
         // ArrayIndexOutOfBoundsException.
         Bitmap bitmap = params[0];
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] byte_arr = bytes.toByteArray();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // JPEG at quality 50, encoded as Base64 for upload
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
         // Base64.DEFAULT wraps its output with line breaks, so the string contains newlines.
-        String dddd = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
-        return  dddd;
+        return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
     }
 
     @Override

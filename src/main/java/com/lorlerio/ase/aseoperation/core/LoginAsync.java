@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorlerio.ase.aseoperation.Activities.Courier.Courierdashboard;
 import com.lorlerio.ase.aseoperation.Activities.Dashboard;
@@ -99,10 +98,7 @@ public class LoginAsync extends AsyncTask<LoginRequest, Void, LoginResponseModel
             VibrasyonServis vibrasyonServis = new VibrasyonServis(cnt);
             // A one-second vibration marks the failed login alongside the toast.
             vibrasyonServis.vibrate(1000);
-            // The cast requires cnt to be an AppCompatActivity; any other Context throws
-            // ClassCastException here.
-            AppCompatActivity vardata = (AppCompatActivity) cnt;
-            Toast.makeText(vardata, result.getHata(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(cnt, result.getHata(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -45,13 +45,13 @@ public class ResimAgirlikAsync extends AsyncTask<RequestProduct, Void, GlobalRes
         // The context must be an AppCompatActivity whose layout holds all these ids. A missing id
         // makes findViewById return null, and the later setText calls throw.
         act = (AppCompatActivity) cnt;
-        EkranResim = (ImageView) act.findViewById(R.id.imgviewdemo);
-        cwbtxt = (EditText) act.findViewById(R.id.txtbarcodetext);
-        txtadet = (EditText) act.findViewById(R.id.oprtxtadet);
-        txtagirlik = (EditText) act.findViewById(R.id.oprtxtkg);
-        txten = (EditText) act.findViewById(R.id.oprtxten);
-        txtboy = (EditText) act.findViewById(R.id.oprtxtboy);
-        txtyukseklik = (EditText) act.findViewById(R.id.oprtxtyukseklik);
+        EkranResim = act.findViewById(R.id.imgviewdemo);
+        cwbtxt = act.findViewById(R.id.txtbarcodetext);
+        txtadet = act.findViewById(R.id.oprtxtadet);
+        txtagirlik = act.findViewById(R.id.oprtxtkg);
+        txten = act.findViewById(R.id.oprtxten);
+        txtboy = act.findViewById(R.id.oprtxtboy);
+        txtyukseklik = act.findViewById(R.id.oprtxtyukseklik);
 
     }
 

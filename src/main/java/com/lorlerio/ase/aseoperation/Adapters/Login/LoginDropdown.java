@@ -54,7 +54,7 @@ public class LoginDropdown extends BaseAdapter {
         // The row's text view carries its CompanyClass as a tag, so code holding the view can get
         // the item back.
         textViewItemName.setTag(currentItem);
-        ImageView img=(ImageView)convertView.findViewById(R.id.logincountryimg);
+        ImageView img=convertView.findViewById(R.id.logincountryimg);
 
         // The value is compared from the literal side, so a null value is safe. Any value other
         // than "ASE" or "BAK" gets the third image.

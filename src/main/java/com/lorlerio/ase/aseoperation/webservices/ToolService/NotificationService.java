@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.SecurityCcControl;
-import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.ksoap2.serialization.SoapObject;
@@ -40,7 +39,6 @@ public class NotificationService {
                 // The username is sent with spaces removed and in lower case, whatever the device's
                 // language, e.g. "AB Cd" becomes "abcd".
                 String s = UserName.replace(" ", "").toLowerCase(Locale.ROOT);
-                SessionProvider prov = new SessionProvider(Initilyze);
                 SoapSerializationEnvelope Envelope = new SoapSerializationEnvelope(SoapSerializationEnvelope.VER11);
                 SoapObject Objem = new SoapObject("http://api.company.example/notificationserver/", "CreateToken");
                 Objem.addProperty("passcode", "YOUR_NOTIFICATION_PASSCODE");
@@ -56,7 +54,7 @@ public class NotificationService {
 
             }
         }catch (Exception ex)
-        { String e =ex.getMessage();}
+        { }
         return "";
     }
 
