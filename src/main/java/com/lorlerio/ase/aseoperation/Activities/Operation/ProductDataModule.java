@@ -179,8 +179,7 @@ public class ProductDataModule extends AppCompatActivity {
                     startActivityForResult(photo, CAMERAS);
                 }
             } catch (Exception ex) {
-                String asdasd = ex.getMessage();
-                Toast.makeText(this, asdasd, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, ex.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -242,7 +241,7 @@ public class ProductDataModule extends AppCompatActivity {
         if (requestCode == CAMERAS && resultCode == RESULT_OK) {
             // EXIF orientation is read from the file path, because the scaled bitmap from
             // getThumbnail carries no orientation. Any failure in this block leaves bm unrotated.
-            String dddd = getRealPathFromUri(this, uri);
+            String path = getRealPathFromUri(this, uri);
             try {
                 bm = getThumbnail(uri);
             } catch (IOException e) {
@@ -251,7 +250,7 @@ public class ProductDataModule extends AppCompatActivity {
                 bm = null;
             }
             try {
-                ExifInterface  exifInterface = new ExifInterface(dddd);
+                ExifInterface  exifInterface = new ExifInterface(path);
                 int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                 switch (orientation) {
                     case ExifInterface.ORIENTATION_ROTATE_90:
@@ -388,8 +387,7 @@ public class ProductDataModule extends AppCompatActivity {
                 // as the photo.
                 convertbit.compress(Bitmap.CompressFormat.JPEG, sessionProvider.ImageQualityget(), byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                String ddd = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                product.setPhotoBase64(ddd);
+                product.setPhotoBase64(Base64.encodeToString(byteArray, Base64.DEFAULT));
                 product.setResimUzanti("JPEG");
             }else{
                 Response.setMessage("Image Empty");

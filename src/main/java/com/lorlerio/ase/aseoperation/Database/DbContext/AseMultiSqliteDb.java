@@ -92,27 +92,27 @@ public class AseMultiSqliteDb extends SQLiteOpenHelper {
      * throws.
      */
     public ArrayList<CameraTable> GetListCameralar(){
-        ArrayList<CameraTable> courseModalArrayList = new ArrayList<>();
+        ArrayList<CameraTable> cameraList = new ArrayList<>();
 
         try {
 
             SQLiteDatabase db = this.getReadableDatabase();
-            Cursor cursorCourses = db.rawQuery("SELECT * FROM "+TABLE_NAME_Kameralar, null);
+            Cursor cursorCameras = db.rawQuery("SELECT * FROM "+TABLE_NAME_Kameralar, null);
             // moving our cursor to first position.
-            if (cursorCourses.moveToFirst()) {
+            if (cursorCameras.moveToFirst()) {
                 do {
                     // on below line we are adding the data from cursor to our array list.
-                    int id = cursorCourses.getInt(0);
+                    int id = cursorCameras.getInt(0);
                     // Column indices follow the CREATE TABLE order above.
-                    String deviceid = cursorCourses.getString(1);
-                    String ip = cursorCourses.getString(2);
-                    String userName = cursorCourses.getString(3);
-                    String password = cursorCourses.getString(4);
-                    String chanel = cursorCourses.getString(5);
-                    String cameraCode = cursorCourses.getString(6);
-                    String guidReferance = cursorCourses.getString(7);
-                    String isActive = cursorCourses.getString(8);
-                    String cameraNote = cursorCourses.getString(9);
+                    String deviceid = cursorCameras.getString(1);
+                    String ip = cursorCameras.getString(2);
+                    String userName = cursorCameras.getString(3);
+                    String password = cursorCameras.getString(4);
+                    String chanel = cursorCameras.getString(5);
+                    String cameraCode = cursorCameras.getString(6);
+                    String guidReferance = cursorCameras.getString(7);
+                    String isActive = cursorCameras.getString(8);
+                    String cameraNote = cursorCameras.getString(9);
 
 
 
@@ -129,13 +129,13 @@ public class AseMultiSqliteDb extends SQLiteOpenHelper {
                     cameraTable.setGuidReferance(guidReferance);
                     cameraTable.setActive(Boolean.parseBoolean(isActive));
                     cameraTable.setCameraNote(cameraNote);
-                    courseModalArrayList.add(cameraTable);
+                    cameraList.add(cameraTable);
 
-                } while (cursorCourses.moveToNext());
+                } while (cursorCameras.moveToNext());
             }
             // at last closing our cursor
             // and returning our array list.
-            cursorCourses.close();
+            cursorCameras.close();
 
         }
 
@@ -144,7 +144,7 @@ public class AseMultiSqliteDb extends SQLiteOpenHelper {
         }
 
 
-        return courseModalArrayList;
+        return cameraList;
 
 
 

@@ -54,7 +54,7 @@ public class DahuaTokenAsync extends AsyncTask<Void, Void, GlobalResponseV2<Toke
             res.setMessage("Device Not Install Service : " + tokedata.getMessage());
             return res;
         }
-        DahuaCcService Devıceservice = new DahuaCcService(_context);
+        DahuaCcService deviceService = new DahuaCcService(_context);
         CameraRequest reqq =new CameraRequest();
         // Devices are filtered by the logged-in user's courier location.
         LoginRequest User =_SessionProvider.userget();
@@ -63,13 +63,11 @@ public class DahuaTokenAsync extends AsyncTask<Void, Void, GlobalResponseV2<Toke
         GetDeviceFilter flr = new GetDeviceFilter();
         flr.setLocation(CourierLocation);
 
-        DeviceResponse device = Devıceservice.GetDevicelist(tokedata.getDataItem().getToken(), flr);
+        DeviceResponse device = deviceService.GetDevicelist(tokedata.getDataItem().getToken(), flr);
         // On error only the message is set, so success keeps whatever default GlobalResponseV2
         // gives it.
         if (device.getError()){
-              String Errors = "Device Not Install Service : ";
-
-                res.setMessage(Errors);
+                res.setMessage("Device Not Install Service : ");
 
         }
         else
@@ -81,7 +79,7 @@ public class DahuaTokenAsync extends AsyncTask<Void, Void, GlobalResponseV2<Toke
             {
                 // One request object is reused: its device id is overwritten before each call.
                 reqq.setDeviceId(item.getId());
-                CameraResponse kamera = Devıceservice.GetCameraList(reqq, tokedata.getDataItem().getToken());
+                CameraResponse kamera = deviceService.GetCameraList(reqq, tokedata.getDataItem().getToken());
                 kameralar.data.addAll(kamera.data);
             }
             // The merged list is stored even when no device has cameras, replacing the earlier
