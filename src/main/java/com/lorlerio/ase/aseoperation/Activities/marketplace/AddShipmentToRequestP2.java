@@ -68,16 +68,16 @@ public class AddShipmentToRequestP2 extends AppCompatActivity {
     void Setup() {
 
 
-        servismesaj = (TextView) findViewById(R.id.txtcagriuyarimesage);
-        NotificationCheck = (CheckBox) findViewById(R.id.chcnotification);
-        txtlbl = (TextView) findViewById(R.id.txtcagriuyarimesage);
-        Lbladetgosterge = (TextView) findViewById(R.id.lbladetgostergecount);
-        imgview = (ImageView) findViewById(R.id.imgcagriuyari);
-        listView = (ListView) findViewById(R.id.lstrequestshipment);
-        Baslik = (TextView) findViewById(R.id.lbltitle);
-        cwbnumber = (EditText) findViewById(R.id.txtcwbrequestcode);
-        btnaddshipment = (Button) findViewById(R.id.btnrequestshipmentadd);
-        _imgcompany = (ImageView) findViewById(R.id.imgcompany);
+        servismesaj = findViewById(R.id.txtcagriuyarimesage);
+        NotificationCheck = findViewById(R.id.chcnotification);
+        txtlbl = findViewById(R.id.txtcagriuyarimesage);
+        Lbladetgosterge = findViewById(R.id.lbladetgostergecount);
+        imgview = findViewById(R.id.imgcagriuyari);
+        listView = findViewById(R.id.lstrequestshipment);
+        Baslik = findViewById(R.id.lbltitle);
+        cwbnumber = findViewById(R.id.txtcwbrequestcode);
+        btnaddshipment = findViewById(R.id.btnrequestshipmentadd);
+        _imgcompany = findViewById(R.id.imgcompany);
         btnaddshipment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -57,14 +57,14 @@ public class AddshipmenttoRequest extends AppCompatActivity {
     }
 
     void Setup() {
-        lblcagriuyarimesage = (TextView) findViewById(R.id.txtcagriuyarimesaged);
+        lblcagriuyarimesage = findViewById(R.id.txtcagriuyarimesaged);
         // The message text is set to black here.
         lblcagriuyarimesage.setTextColor(Color.parseColor("#000000"));
 
-        cagriuyariimage = (ImageView) findViewById(R.id.imgcagriuyarid);
-        lstproblem = (ListView) findViewById(R.id.lstcagriproblem);
+        cagriuyariimage = findViewById(R.id.imgcagriuyarid);
+        lstproblem = findViewById(R.id.lstcagriproblem);
 
-        btnRequestSearch = (Button) findViewById(R.id.btnrequestSearch);
+        btnRequestSearch = findViewById(R.id.btnrequestSearch);
         btnRequestSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,7 +73,7 @@ public class AddshipmenttoRequest extends AppCompatActivity {
             }
         });
 
-        txtrequestno = (EditText) findViewById(R.id.txtrequestcode);
+        txtrequestno = findViewById(R.id.txtrequestcode);
         txtrequestno.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {

@@ -56,16 +56,16 @@ public class TorbadanGonderiCikar extends AppCompatActivity {
     public void Setup(){
         _SessionProvider= new SessionProvider(TorbadanGonderiCikar.this);
         KameraListesi=_SessionProvider.GetCameralar().data;
-        _BtnGeri=(Button)findViewById(R.id.btngeri);
+        _BtnGeri=findViewById(R.id.btngeri);
         _BtnGeri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        _TxtKameraKod=(EditText)findViewById(R.id.txtkamerakodu);
-        _TxtBagCode=(EditText)findViewById(R.id.txtbagcode);
-        _BtnDevam=(Button)findViewById(R.id.btndevam);
+        _TxtKameraKod=findViewById(R.id.txtkamerakodu);
+        _TxtBagCode=findViewById(R.id.txtbagcode);
+        _BtnDevam=findViewById(R.id.btndevam);
         _BtnDevam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

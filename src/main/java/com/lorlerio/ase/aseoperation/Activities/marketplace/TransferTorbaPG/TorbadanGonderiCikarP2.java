@@ -64,10 +64,10 @@ public class TorbadanGonderiCikarP2 extends AppCompatActivity {
     }
 
     void Setup(){
-        _Listview=(ListView)findViewById(R.id.lstcwblist);
-        _BtnEkle=(Button)findViewById(R.id.btntorbaekle);
-        _BtnGeri=(Button)findViewById(R.id.btngeri);
-        _txtcwb=(EditText)findViewById(R.id.txtcwbcode);
+        _Listview=findViewById(R.id.lstcwblist);
+        _BtnEkle=findViewById(R.id.btntorbaekle);
+        _BtnGeri=findViewById(R.id.btngeri);
+        _txtcwb=findViewById(R.id.txtcwbcode);
         _txtcwb.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {

@@ -47,14 +47,14 @@ public class TorbayiGeriCek extends AppCompatActivity {
         KameraListesi=_SessionProvider.GetCameralar().data;
         Setup();
     }
-    void Setup(){_txtkamerakod=(EditText)findViewById(R.id.txtcameracode);
+    void Setup(){_txtkamerakod=findViewById(R.id.txtcameracode);
         // TxtBagCode is assigned on the next line. The listener only fires after Setup returns, so
         // the reference is set by then.
         _txtkamerakod.requestFocus();_txtkamerakod.setOnKeyListener(new View.OnKeyListener() {@Override public boolean onKey(View v, int keyCode, KeyEvent event) {if(event.getAction()==KeyEvent.ACTION_DOWN && keyCode==KeyEvent.KEYCODE_ENTER){TxtBagCode.requestFocus();return true;}return false;}});
-        TxtBagCode=(EditText)findViewById(R.id.txtbagcode);
+        TxtBagCode=findViewById(R.id.txtbagcode);
         TxtBagCode.setOnKeyListener(new View.OnKeyListener() {@Override public boolean onKey(View v, int keyCode, KeyEvent event) {if(event.getAction()==KeyEvent.ACTION_DOWN && keyCode==KeyEvent.KEYCODE_ENTER){Gericek();return true;}return false;}});
-        BtnGeri=(Button)findViewById(R.id.btngeri);
-        BtnTorbaGericek=(Button)findViewById(R.id.btntorbagericek);
+        BtnGeri=findViewById(R.id.btngeri);
+        BtnTorbaGericek=findViewById(R.id.btntorbagericek);
         BtnTorbaGericek.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View v) {Gericek();}});
         BtnGeri.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View v) {onBackPressed();}});
     }

@@ -45,9 +45,9 @@ public class TranferTorbaDetay extends AppCompatActivity {
     }
     void Setup()
     {
-        EditBagCode=(EditText) findViewById(R.id.txtbagcode);
+        EditBagCode=findViewById(R.id.txtbagcode);
 
-        _BtnGeri=(Button) findViewById(R.id.btngeri);
+        _BtnGeri=findViewById(R.id.btngeri);
         _BtnGeri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +69,7 @@ public class TranferTorbaDetay extends AppCompatActivity {
             }
         });
 
-        _BtnDetay=(Button)findViewById(R.id.btndetaygor);
+        _BtnDetay=findViewById(R.id.btndetaygor);
         _BtnDetay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

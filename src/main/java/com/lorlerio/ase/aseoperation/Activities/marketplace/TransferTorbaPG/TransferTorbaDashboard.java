@@ -42,28 +42,28 @@ public class TransferTorbaDashboard extends AppCompatActivity {
      */
     void Setup()
     {
-        BtnTorbaEkle=(ImageButton)findViewById(R.id.btntorbaekle);
+        BtnTorbaEkle=findViewById(R.id.btntorbaekle);
         BtnTorbaEkle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TorbaEkleAct();
             }
         });
-        BtnTorbaDetay=(ImageButton)findViewById(R.id.btntorbadetay);
+        BtnTorbaDetay=findViewById(R.id.btntorbadetay);
         BtnTorbaDetay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TrasnferTorbaDetay();
             }
         });
-        BtnTorbayiKapat=(ImageButton) findViewById(R.id.btntorbayikapat);
+        BtnTorbayiKapat=findViewById(R.id.btntorbayikapat);
         BtnTorbayiKapat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TorbaKapat();
             }
         });
-        BtnTorbayiGericek=(ImageButton) findViewById(R.id.btntorbayigericek);
+        BtnTorbayiGericek=findViewById(R.id.btntorbayigericek);
         BtnTorbayiGericek.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -72,14 +72,14 @@ public class TransferTorbaDashboard extends AppCompatActivity {
         });
         // btngonderiekle opens TransferTorbaGonderiEkle through TrasnferTorbaEkle. It is
         // BtnTorbaEkle that opens transfertorbasiekle.
-        BtnGonderiEkle=(ImageButton)findViewById(R.id.btngonderiekle);
+        BtnGonderiEkle=findViewById(R.id.btngonderiekle);
         BtnGonderiEkle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TrasnferTorbaEkle();
             }
         });
-        BtnGonderiCikar=(ImageButton) findViewById(R.id.btnGonderiCikar);
+        BtnGonderiCikar=findViewById(R.id.btnGonderiCikar);
         BtnGonderiCikar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

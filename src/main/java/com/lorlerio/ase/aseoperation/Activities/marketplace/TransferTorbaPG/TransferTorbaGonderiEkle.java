@@ -63,7 +63,7 @@ public class TransferTorbaGonderiEkle extends AppCompatActivity {
         // The camera list is read once here. Devam checks against this field, not against a fresh
         // session read.
         KameraListesi=_SessionProvider.GetCameralar().data;
-        _BtnGeri=(Button) findViewById(R.id.btngeri);
+        _BtnGeri=findViewById(R.id.btngeri);
         _BtnGeri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -71,10 +71,10 @@ public class TransferTorbaGonderiEkle extends AppCompatActivity {
             }
         });
 
-        _TxtKameraKod=(EditText) findViewById(R.id.txtkamerakodu);
-        _TxtBagCode=(EditText)findViewById(R.id.txtbagcode);
+        _TxtKameraKod=findViewById(R.id.txtkamerakodu);
+        _TxtBagCode=findViewById(R.id.txtbagcode);
 
-        _BtnDevam=(Button)findViewById(R.id.btndevam);
+        _BtnDevam=findViewById(R.id.btndevam);
         _BtnDevam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -128,7 +128,7 @@ public class TransferTorbaGonderiEkle extends AppCompatActivity {
             else
             {
                 View v = LayoutInflater.from(this).inflate(R.layout._project_select_alert, null);
-                Spinner spn = (Spinner) v.findViewById(R.id.spinnerCustom);
+                Spinner spn = v.findViewById(R.id.spinnerCustom);
                 List<GetProjelerModel> ProjelerList = new ArrayList<GetProjelerModel>();
                 if(list.DataItem.size()>1)
                 {

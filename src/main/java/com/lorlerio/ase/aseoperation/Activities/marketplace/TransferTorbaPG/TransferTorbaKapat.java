@@ -52,8 +52,8 @@ public class TransferTorbaKapat extends AppCompatActivity {
 
     void Setup()
     {
-        _txtkamerakod=(EditText)findViewById(R.id.txtcameracode);
-        txtBAgno=(EditText)findViewById(R.id.txtbagcode);
+        _txtkamerakod=findViewById(R.id.txtcameracode);
+        txtBAgno=findViewById(R.id.txtbagcode);
 
         _txtkamerakod.requestFocus();
         _txtkamerakod.setOnKeyListener(new View.OnKeyListener() {
@@ -78,7 +78,7 @@ public class TransferTorbaKapat extends AppCompatActivity {
                 return false;
             }
         });
-        BtnGeri=(Button)findViewById(R.id.btngeri);
+        BtnGeri=findViewById(R.id.btngeri);
         BtnGeri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public class TransferTorbaKapat extends AppCompatActivity {
             }
         });
 
-        BtnTorbaKapat=(Button)findViewById(R.id.btntorbakapat);
+        BtnTorbaKapat=findViewById(R.id.btntorbakapat);
         BtnTorbaKapat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

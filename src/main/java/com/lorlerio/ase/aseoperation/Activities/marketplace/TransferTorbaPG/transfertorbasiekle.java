@@ -54,14 +54,14 @@ public class transfertorbasiekle extends AppCompatActivity
         // office.
         List<String> OfficeListe = new ArrayList<>();
         OfficeListe.add("MERKEZ");
-        _Edittext=(EditText) findViewById(R.id.txtbagcode);
+        _Edittext=findViewById(R.id.txtbagcode);
         _Edittext.requestFocus();
 
-        _SpinnerOffice=(Spinner)findViewById(R.id.spnoffice);
+        _SpinnerOffice=findViewById(R.id.spnoffice);
         GlobalSingleAdapter singleAdapter=new GlobalSingleAdapter(OfficeListe,this);
         _SpinnerOffice.setAdapter(singleAdapter);
 
-        _BtnGeri=(Button)findViewById(R.id.btngeri);
+        _BtnGeri=findViewById(R.id.btngeri);
         _BtnGeri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +69,7 @@ public class transfertorbasiekle extends AppCompatActivity
             }
         });
 
-        _BtnEkle=(Button)findViewById(R.id.btntorbaekle);
+        _BtnEkle=findViewById(R.id.btntorbaekle);
         _BtnEkle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -62,11 +62,11 @@ public class Get_TransferBagAsyncTask
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(screen);
             View dialogView = screen.getLayoutInflater().inflate(R.layout.torbadetaylay_, null);
 
-            TextView txtcode = (TextView) dialogView.findViewById(R.id.txtkod);
+            TextView txtcode = dialogView.findViewById(R.id.txtkod);
             txtcode.setText(datares.getCode());
 
 
-            TextView txttarih = (TextView) dialogView.findViewById(R.id.txttarih);
+            TextView txttarih = dialogView.findViewById(R.id.txttarih);
 
             // SendTime must be ISO local date-time text. For example, 2018-05-05T11:50:55 is shown
             // as 05/05/2018 11:50. Any other format makes parse throw DateTimeParseException.
@@ -76,22 +76,22 @@ public class Get_TransferBagAsyncTask
             txttarih.setText(senddate);
 
 
-            TextView txtfromoffice = (TextView) dialogView.findViewById(R.id.txtfromoffice);
+            TextView txtfromoffice = dialogView.findViewById(R.id.txtfromoffice);
             txtfromoffice.setText(datares.getFromOffice());
 
-            TextView txttooffice = (TextView) dialogView.findViewById(R.id.txttooffice);
+            TextView txttooffice = dialogView.findViewById(R.id.txttooffice);
             txttooffice.setText(datares.getToOffice());
 
-            TextView txtuser = (TextView) dialogView.findViewById(R.id.txtuser);
+            TextView txtuser = dialogView.findViewById(R.id.txtuser);
             txtuser.setText(datares.getApproveSendUser());
 
 
-            TextView txticerik = (TextView) dialogView.findViewById(R.id.txticerik);
+            TextView txticerik = dialogView.findViewById(R.id.txticerik);
             // Shows the detail total over the scanned total, e.g. "10 / 7".
             txticerik.setText(datares.getTotalDetail() + " / " + datares.getTotalScanned());
 
 
-            LinearLayout linearteslimdiv = (LinearLayout) dialogView.findViewById(R.id.linearteslimdiv);
+            LinearLayout linearteslimdiv = dialogView.findViewById(R.id.linearteslimdiv);
 
             // The delivery section is shown only once a target user has accepted the bag
             if (datares.getApproveTargetUser().isEmpty()) {
@@ -103,7 +103,7 @@ public class Get_TransferBagAsyncTask
                 LocalDateTime accptdt = LocalDateTime.parse(datares.getAcceptTime().toString());
                 String getAcceptTime = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm").format(accptdt);
 
-                TextView txtteslimaciklama = (TextView) dialogView.findViewById(R.id.txtteslimaciklama);
+                TextView txtteslimaciklama = dialogView.findViewById(R.id.txtteslimaciklama);
                 txtteslimaciklama.setText(datares.getApproveTargetUser() + System.getProperty("line.separator") + " Tarafında Kabul Edildi " + System.getProperty("line.separator") + "(" + getAcceptTime + ")");
 
             }

@@ -71,8 +71,7 @@ public class AddShipmentToRequestV2Async extends AsyncTask<AddShipmentToRequestV
         // CheckRequest runs first, with the same code, notification flag, request id and token.
         // Only the add call's response is returned.
         rsv.CheckRequest(data.getCode(),data.isSendNotification(),data.getRequestid(),sessionProvider.userget().getToken());
-        ValidateShipmentRoot Response=rsv.PostDataAddShipmentToRequestV2(data.getCode(),data.isSendNotification(),data.getRequestid(),sessionProvider.userget().getToken());
-        return Response;
+        return rsv.PostDataAddShipmentToRequestV2(data.getCode(),data.isSendNotification(),data.getRequestid(),sessionProvider.userget().getToken());
     }
 
     @Override
@@ -161,9 +160,9 @@ public class AddShipmentToRequestV2Async extends AsyncTask<AddShipmentToRequestV
                         // The context must be an AddShipmentToRequestP2, or this cast throws. The
                         // counter only goes up when the server reports that the shipment was
                         // added.
-                        AddShipmentToRequestP2 ddds=((AddShipmentToRequestP2)cnt);
-                        ddds.toplamdata=ddds.toplamdata+1;
-                        Adetlbl.setText(String.format("Eklenen Gönderi Adet (%s)",ddds.toplamdata));
+                        AddShipmentToRequestP2 requestScreen=((AddShipmentToRequestP2)cnt);
+                        requestScreen.toplamdata=requestScreen.toplamdata+1;
+                        Adetlbl.setText(String.format("Eklenen Gönderi Adet (%s)",requestScreen.toplamdata));
                     }else{
                         imageview.setImageResource(R.drawable.problemred);
                     }

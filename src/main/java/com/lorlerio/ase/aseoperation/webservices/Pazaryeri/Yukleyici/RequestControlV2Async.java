@@ -77,8 +77,7 @@ public class RequestControlV2Async extends AsyncTask<AddShipmentToRequestV2Model
         cwbno=data.getCode();
         SessionProvider sessionProvider=new SessionProvider(cnt);
         PazaryeriWebServiceRestV2 psv  = new PazaryeriWebServiceRestV2(cnt);
-        RequestControlResponse vv=psv.CheckRequest(cwbno,data.isSendNotification(),data.getRequestid(),sessionProvider.userget().getToken());
-        return vv;
+        return psv.CheckRequest(cwbno,data.isSendNotification(),data.getRequestid(),sessionProvider.userget().getToken());
     }
 
     @Override

@@ -23,7 +23,6 @@ import com.lorlerio.ase.aseoperation.webservices.Pazaryeri.Model.ValidateShipmen
 import com.lorlerio.ase.aseoperation.webservices.Pazaryeri.Model.reqqestvalidateshipment;
 import com.lorlerio.ase.aseoperation.webservices.Pazaryeri.service.PazaryeriWebServiceRestV2;
 
-import java.util.ArrayList;
 
 /**
  * Background task that validates a scanned shipment for the given project. It fills in the first
@@ -72,8 +71,7 @@ public class shipverificationAsync extends AsyncTask<reqqestvalidateshipment, Vo
         reqqestvalidateshipment data=reqqestvalidateshipments[0];
         PazaryeriWebServiceRestV2 ss=new PazaryeriWebServiceRestV2(cnt);
         SessionProvider S=new SessionProvider(cnt);
-        ValidateShipmentRoot responsedata=ss.ValidateShipmentV2(_ProjectId,data.getCode(),data.getSendNotification(),S.userget().getToken());
-        return responsedata;
+        return ss.ValidateShipmentV2(_ProjectId,data.getCode(),data.getSendNotification(),S.userget().getToken());
     }
 
     @Override
@@ -92,7 +90,6 @@ public class shipverificationAsync extends AsyncTask<reqqestvalidateshipment, Vo
             progressDialog.dismiss();
 
             if(responsevalidateshipmentGlobalResponseData.isSuccess()){
-                ArrayList<String> my_array = new ArrayList<String>();
                 //Bu kısımda hamur gelir.
                 ValidateShipmentRoot responseroot=responsevalidateshipmentGlobalResponseData;
                 //Bu Kısımda response edilen şeyler ayıklanır.

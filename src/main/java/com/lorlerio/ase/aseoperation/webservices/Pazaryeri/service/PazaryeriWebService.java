@@ -85,10 +85,10 @@ public class PazaryeriWebService {
             Transport.call(rooturl + "/Terminal/ValidateShipmentV2", Envelope);
             // The response body is expected to be a JSON string. A null response or malformed JSON
             // ends in the catch below.
-            String ssss = Envelope.getResponse().toString();
+            String responseText = Envelope.getResponse().toString();
             Gson gs = new Gson();
 
-            Responsevalidateshipment response = gs.fromJson(ssss, Responsevalidateshipment
+            Responsevalidateshipment response = gs.fromJson(responseText, Responsevalidateshipment
                     .class);
             rs.setGetData(response);
             rs.setSuccess(true);
@@ -133,10 +133,10 @@ public class PazaryeriWebService {
         try {
             Transport.debug = true;
             Transport.call(rooturl + "/Terminal/AddShipmentToRequestV2", Envelope);
-            String ssss = Envelope.getResponse().toString();
+            String responseText = Envelope.getResponse().toString();
             Gson gs = new Gson();
 
-            AddShipmentToRequestV2ResponseModel response = gs.fromJson(ssss,
+            AddShipmentToRequestV2ResponseModel response = gs.fromJson(responseText,
                     AddShipmentToRequestV2ResponseModel
                     .class);
             rs.setGetData(response);
@@ -183,10 +183,10 @@ public class PazaryeriWebService {
         try {
             Transport.debug = true;
             Transport.call(rooturl + "/Terminal/CheckRequest", Envelope);
-            String ssss = Envelope.getResponse().toString();
+            String responseText = Envelope.getResponse().toString();
             Gson gs = new Gson();
 
-            RequestControlResponse response = gs.fromJson(ssss,
+            RequestControlResponse response = gs.fromJson(responseText,
                     RequestControlResponse.class);
             // Whatever Gson produces is returned as is. No success flag is set locally on this
             // path.
