@@ -27,7 +27,6 @@ import androidx.core.content.ContextCompat;
 
 import com.lorlerio.ase.aseoperation.R;
 import com.lorlerio.ase.aseoperation.Tools.GlobalResponseV2;
-import com.lorlerio.ase.aseoperation.Tools.SessionProvider;
 import com.lorlerio.ase.aseoperation.webservices.kargoteslim.Adapters.CargoDetailsAdapters;
 import com.lorlerio.ase.aseoperation.webservices.kargoteslim.Adapters.KargoTeslimFirmaSpinnerAdapter;
 import com.lorlerio.ase.aseoperation.webservices.kargoteslim.Service.KargoTeslimFirmaService;
@@ -38,11 +37,8 @@ import com.lorlerio.ase.aseoperation.webservices.kargoteslim.ServiceModel.KargoT
 import com.lorlerio.ase.aseoperation.webservices.kargoteslim.ServiceModel.KargoTeslimFirmalar;
 import com.lorlerio.ase.aseoperation.webservices.kargoteslim.ServiceModel.KargoTeslimRoot;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -74,24 +70,20 @@ public class ShipmentdeliveredDetail  extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle("New Delivered");
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ED1A1D")));
-        DeliveryCargo = (Button) findViewById(R.id.btnCargoSubmit);
-        btnaddpacket = (Button) findViewById(R.id.btnaddshipmentCargo);
-        BtnBack = (Button) findViewById(R.id.btnbackcargoadd);
-        BtnPrint =(Button) findViewById(R.id.btnprint);
-        BtnEdit = (Button) findViewById(R.id.btnEdit);
-        LvPackets = (ListView) findViewById(R.id.lstcargodeliveryshipment);
-        TxtCargoItem = (EditText) findViewById(R.id.txtcargoitemadd);
-        TeslimAdres = (EditText) findViewById(R.id.txtteslimadres);
+        DeliveryCargo = findViewById(R.id.btnCargoSubmit);
+        btnaddpacket = findViewById(R.id.btnaddshipmentCargo);
+        BtnBack = findViewById(R.id.btnbackcargoadd);
+        BtnPrint =findViewById(R.id.btnprint);
+        BtnEdit = findViewById(R.id.btnEdit);
+        LvPackets = findViewById(R.id.lstcargodeliveryshipment);
+        TxtCargoItem = findViewById(R.id.txtcargoitemadd);
+        TeslimAdres = findViewById(R.id.txtteslimadres);
         // The button label carries the scanned package count, and DataEkle and Sil keep it in step
         // with CwbList.
         btnaddpacket.setText("ADD (" + "0" + ")");
-        SimpleDateFormat formatdate = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        String dateact = formatdate.format(new Date());
         CwbList = new ArrayList<String>();
         CargoDetailsAdapters dt = new CargoDetailsAdapters(CwbList, this, TxtCargoItem);
         LvPackets.setAdapter(dt);
-        SessionProvider prosession = new SessionProvider(this);
-        String Username=prosession.userget().getUserName();
 
         KargoTeslimFirmaService service = new KargoTeslimFirmaService(this);
         ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -208,11 +200,11 @@ public class ShipmentdeliveredDetail  extends AppCompatActivity {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ShipmentdeliveredDetail.this);
             alertDialogBuilder.setView(promptsView);
 
-            final EditText userInput = (EditText) promptsView.findViewById(R.id.cargoDeliveryName);
-            final EditText Otherdata = (EditText) promptsView.findViewById(R.id.txtordercompany);
-            final Spinner spinnerfirma = (Spinner) promptsView.findViewById(R.id.dropfirma);
-            Button btnkargoteslim = (Button) promptsView.findViewById(R.id.btncargoteslimat);
-            Button btnkargoteslimiptal = (Button) promptsView.findViewById(R.id.btncargoteslimatiptal);
+            final EditText userInput = promptsView.findViewById(R.id.cargoDeliveryName);
+            final EditText Otherdata = promptsView.findViewById(R.id.txtordercompany);
+            final Spinner spinnerfirma = promptsView.findViewById(R.id.dropfirma);
+            Button btnkargoteslim = promptsView.findViewById(R.id.btncargoteslimat);
+            Button btnkargoteslimiptal = promptsView.findViewById(R.id.btncargoteslimatiptal);
             userInput.setText(Teslimeden);
 
             spinnerfirma.setAdapter(spinnerAdapter);

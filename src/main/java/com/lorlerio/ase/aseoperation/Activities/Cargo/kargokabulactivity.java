@@ -41,10 +41,10 @@ public class kargokabulactivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle("Kargo Kabul");
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ED1A1D")));
-        lstkargokabul = (ListView)findViewById(R.id.lstkargokabul);
-        txtcwb= (EditText)findViewById(R.id.txtmalkabulcwb);
+        lstkargokabul = findViewById(R.id.lstkargokabul);
+        txtcwb= findViewById(R.id.txtmalkabulcwb);
         ListData= new ArrayList<String>();
-        BtnKArgokabul=(Button)findViewById(R.id.btnkargokabul);
+        BtnKArgokabul=findViewById(R.id.btnkargokabul);
         // ENTER key-down submits the code, matching scanners that end with ENTER. It is consumed
         // so no newline enters the field.
         txtcwb.setOnKeyListener(new View.OnKeyListener() {

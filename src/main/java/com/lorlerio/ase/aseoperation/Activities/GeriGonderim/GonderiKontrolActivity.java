@@ -100,7 +100,7 @@ public class GonderiKontrolActivity extends AppCompatActivity {
         });
         _txtbarkod.requestFocus();
 
-        _BtnCikis = (Button) findViewById(R.id.btncikis);
+        _BtnCikis = findViewById(R.id.btncikis);
         _BtnCikis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -52,7 +52,7 @@ public class Cargo_CompanytListAdapter extends BaseAdapter{
                 convertView = inflater.inflate(R.layout._cargofirmalarspinner, parent, false);
             }
             Get_CargoCompanyListGet Cargo = _cargolist.get(position);
-            TextView tv = (TextView) convertView.findViewById(R.id.droptxtkargofirmalar);
+            TextView tv = convertView.findViewById(R.id.droptxtkargofirmalar);
             tv.setText(Cargo.getName());
 
         }catch (Exception e) { }

@@ -50,7 +50,7 @@ public class TorbayaGonderiEkleAdapter extends BaseAdapter {
                 // it.
                 convertView = inflater.inflate(R.layout._cargofirmalarspinner, parent, false);
             }
-            TextView tv = (TextView) convertView.findViewById(R.id.droptxtkargofirmalar);
+            TextView tv = convertView.findViewById(R.id.droptxtkargofirmalar);
             String Cwb = _CwbList.get(position);
             tv.setText(Cwb);
 

@@ -63,19 +63,19 @@ public class CargoAdapters extends BaseAdapter
         String Tarih=   (rsmodel.getSystime().toString().replace("/","").replace("Date(","").replace(")",""));
         Long tar =Long.parseLong(Tarih);
         String tr=pretty(tar);
-        String KArgoFirmasi="";
+        String KargoFirmasi="";
         if (rsmodel.getTeslimFirma()!=null) {
             // Names longer than 15 characters are cut to the first 15. A null name shows as empty.
             if (rsmodel.getTeslimFirma().length()>15) {
-                KArgoFirmasi = rsmodel.getTeslimFirma().substring(0,15);
+                KargoFirmasi = rsmodel.getTeslimFirma().substring(0,15);
             }
-            else{KArgoFirmasi = rsmodel.getTeslimFirma();}
+            else{KargoFirmasi = rsmodel.getTeslimFirma();}
 
         }
 
-        LinearLayout lay= (LinearLayout) convertView.findViewById(R.id.layprint);
-        TextView tt=  (TextView) convertView.findViewById(R.id.cwblistitem);
-        tt.setText(rsmodel.getId()+" ( "+tr +" )-"+ KArgoFirmasi +" - "+rsmodel.getTeslimEden() +" ( " + rsmodel.getBarkodAdet() +" ) ");
+        LinearLayout lay= convertView.findViewById(R.id.layprint);
+        TextView tt=  convertView.findViewById(R.id.cwblistitem);
+        tt.setText(rsmodel.getId()+" ( "+tr +" )-"+ KargoFirmasi +" - "+rsmodel.getTeslimEden() +" ( " + rsmodel.getBarkodAdet() +" ) ");
 
 
         // Set on every bind, so a recycled row opens its current item.

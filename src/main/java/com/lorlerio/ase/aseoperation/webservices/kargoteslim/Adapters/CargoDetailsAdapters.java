@@ -59,8 +59,8 @@ public class CargoDetailsAdapters extends BaseAdapter
 
         String currentItem = _Cwblist.get(position);
 
-        TextView tt=  (TextView) convertView.findViewById(R.id.cwblistitemcargodetail);
-        ImageView imageviewdata=  (ImageView) convertView.findViewById(R.id.imgdeletebutton);
+        TextView tt=  convertView.findViewById(R.id.cwblistitemcargodetail);
+        ImageView imageviewdata=  convertView.findViewById(R.id.imgdeletebutton);
 
         // The position is captured per bind, so a recycled row deletes its current index.
         imageviewdata.setOnClickListener(new View.OnClickListener() {

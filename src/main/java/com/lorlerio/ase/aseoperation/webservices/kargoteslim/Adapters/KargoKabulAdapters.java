@@ -53,8 +53,8 @@ public class KargoKabulAdapters extends BaseAdapter
         }
 
         final String rsmodel = _Cwblist.get(position);
-        LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.layprint);
-        TextView tt=  (TextView) convertView.findViewById(R.id.cwblistitem);
+        LinearLayout layout = convertView.findViewById(R.id.layprint);
+        TextView tt=  convertView.findViewById(R.id.cwblistitem);
         tt.setText(rsmodel);
 
         return convertView;

@@ -56,8 +56,7 @@ public class KargoTeslimFirmaSpinnerAdapter extends BaseAdapter {
         KargoTeslimFirmalar  currentItem = getItem(position);
 
         // get the TextView for the item name
-        TextView cargo = (TextView)
-                convertView.findViewById(R.id.droptxtkargofirmalar);
+        TextView cargo = convertView.findViewById(R.id.droptxtkargofirmalar);
 
         // A null firm name leaves the row text empty.
         cargo.setText(currentItem.getFirmaAd());

@@ -49,12 +49,12 @@ public class KargoKabulService {
                 Gson g=new Gson();
                 String data  =g.toJson(KargoTeslim);
 
-                SessionProvider sessionProviderprovider=new SessionProvider(cnt);
+                SessionProvider sessionProvider=new SessionProvider(cnt);
 
                 String ServiceUrl=rooturl+"/MobileRest/OprKry/OperasyonMP/MarkShipmentasinOffice";
                 URL url = new URL(ServiceUrl);
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setRequestProperty("Authorization","Bearer "+sessionProviderprovider.userget().getToken());
+                conn.setRequestProperty("Authorization","Bearer "+sessionProvider.userget().getToken());
                 conn.setConnectTimeout(5000);
                 conn.setRequestProperty("Content-Type","application/json; charset=UTF-8");
                 conn.setDoOutput(true);
@@ -81,7 +81,6 @@ public class KargoKabulService {
         }
         catch (Exception e)
         {
-        String errormessage=e.getMessage();
             // Any failure, including an unreachable server or an unparseable body, is returned as
             // success false rather than thrown.
             responsedata.setSuccess(false);

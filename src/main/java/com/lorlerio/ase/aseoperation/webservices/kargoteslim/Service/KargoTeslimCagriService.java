@@ -54,12 +54,12 @@ public class KargoTeslimCagriService {
                 Gson g=new Gson();
                 String data  =g.toJson(PostData);
 
-                SessionProvider sessionProviderprovider=new SessionProvider(cnt);
+                SessionProvider sessionProvider=new SessionProvider(cnt);
 
                 String ServiceUrl=rooturl+"/MobileRest/OprKry/KargoTeslim/KargoTeslim_GetList";
                 URL url = new URL(ServiceUrl);
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setRequestProperty("Authorization","Bearer "+sessionProviderprovider.userget().getToken());
+                conn.setRequestProperty("Authorization","Bearer "+sessionProvider.userget().getToken());
                 conn.setConnectTimeout(5000);
                 conn.setRequestProperty("Content-Type","application/json; charset=UTF-8");
                 // setDoOutput must be true before getOutputStream is called, or the JSON body
@@ -105,12 +105,12 @@ public class KargoTeslimCagriService {
         Gson g=new Gson();
             String data  =g.toJson(dataitem);
 
-            SessionProvider sessionProviderprovider=new SessionProvider(cnt);
+            SessionProvider sessionProvider=new SessionProvider(cnt);
 
             String ServiceUrl=rooturl+"/MobileRest/OprKry/KargoTeslim/KargoTeslim_GetFullByid";
             URL url = new URL(ServiceUrl);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            conn.setRequestProperty("Authorization","Bearer "+sessionProviderprovider.userget().getToken());
+            conn.setRequestProperty("Authorization","Bearer "+sessionProvider.userget().getToken());
             conn.setConnectTimeout(5000);
             conn.setRequestProperty("Content-Type","application/json; charset=UTF-8");
             conn.setDoOutput(true);

@@ -41,12 +41,12 @@ public class KargoTeslimFirmaService {
             if (securityCcControl.internetcontrol())
             {
                   Gson g=new Gson();
-                SessionProvider sessionProviderprovider=new SessionProvider(cnt);
+                SessionProvider sessionProvider=new SessionProvider(cnt);
 
                 String ServiceUrl=rooturl+"/MobileRest/OprKry/KargoTeslim/KargoTeslimFirma_GetList";
                 URL url = new URL(ServiceUrl);
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setRequestProperty("Authorization","Bearer "+sessionProviderprovider.userget().getToken());
+                conn.setRequestProperty("Authorization","Bearer "+sessionProvider.userget().getToken());
                 conn.setConnectTimeout(5000);
                 conn.setRequestProperty("Content-Type","application/json; charset=UTF-8");
                 // No output is enabled for this GET, so the response is read straight away.
@@ -67,11 +67,11 @@ public class KargoTeslimFirmaService {
             }
         }catch (Exception e)
         {
-        String sss=e.getMessage();
+        String message=e.getMessage();
             // Failures are reported as success false, with "Exception Service: " prefixed to the
             // message.
             responsedata.setSuccess(false);
-            responsedata.setMessage("Exception Service: "+sss);
+            responsedata.setMessage("Exception Service: "+message);
 
         }
         return responsedata;

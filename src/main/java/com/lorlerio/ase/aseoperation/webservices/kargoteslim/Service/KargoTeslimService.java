@@ -54,12 +54,12 @@ public class KargoTeslimService {
                 Gson g=new Gson();
                 String data  =g.toJson(KargoTeslim);
 
-                SessionProvider sessionProviderprovider=new SessionProvider(cnt);
+                SessionProvider sessionProvider=new SessionProvider(cnt);
 
                 String ServiceUrl=rooturl+"/MobileRest/OprKry/KargoTeslim/KargoTeslim_AddFull";
                 URL url = new URL(ServiceUrl);
                 conn = (HttpURLConnection) url.openConnection();
-                conn.setRequestProperty("Authorization","Bearer "+sessionProviderprovider.userget().getToken());
+                conn.setRequestProperty("Authorization","Bearer "+sessionProvider.userget().getToken());
                 conn.setConnectTimeout(5000);
                 conn.setRequestProperty("Content-Type","application/json; charset=UTF-8");
                 conn.setDoOutput(true);
@@ -89,13 +89,13 @@ public class KargoTeslimService {
             }
         }catch (Exception e)
         {
-            String sss=e.getMessage();
+            String message=e.getMessage();
             // A failed write or read drops the connection and its streams too.
             if (conn != null) conn.disconnect();
             // Any exception, including an HTTP error status, is returned as success false with a
             // prefixed message.
             responsedata.setSuccess(false);
-            responsedata.setMessage("Exception Service: "+sss);
+            responsedata.setMessage("Exception Service: "+message);
          }
         return responsedata;
     }

@@ -77,30 +77,30 @@ public class KargoTeslimCagriGetDataAsync extends  AsyncTask<Integer, Void, Glob
             }
             KargoTeslim model=response.getDataItem().getKargoTeslim();
             // Requires the context to be a ShipmentdeliveredDetail, otherwise the cast throws.
-            ShipmentdeliveredDetail datares=(ShipmentdeliveredDetail) cnt;
+            ShipmentdeliveredDetail detailScreen=(ShipmentdeliveredDetail) cnt;
             // Approved: hide add and deliver, disable entry, show edit and print, and copy
             // deliverer and company. Not approved: the reverse, so items can still be added.
             // An approval flag the server left unset counts as not approved.
             if (Boolean.TRUE.equals(model.getOnay())){
-            datares.btnaddpacket.setVisibility(View.GONE);
-            datares.DeliveryCargo.setVisibility(View.GONE);
-            datares.BtnEdit.setVisibility(View.VISIBLE);
-            datares.TxtCargoItem.setEnabled(false);
+            detailScreen.btnaddpacket.setVisibility(View.GONE);
+            detailScreen.DeliveryCargo.setVisibility(View.GONE);
+            detailScreen.BtnEdit.setVisibility(View.VISIBLE);
+            detailScreen.TxtCargoItem.setEnabled(false);
             // The label shows the barcode count, for example three barcodes give "Add (3)".
-            datares.btnaddpacket.setText("Add (" + liste.size() + ")");
-            datares.Teslimeden=model.getTeslimEden();
-            datares.KargoFirma=model.getTeslimFirma();
+            detailScreen.btnaddpacket.setText("Add (" + liste.size() + ")");
+            detailScreen.Teslimeden=model.getTeslimEden();
+            detailScreen.KargoFirma=model.getTeslimFirma();
 
-            datares.BtnPrint.setVisibility(View.VISIBLE);   }
+            detailScreen.BtnPrint.setVisibility(View.VISIBLE);   }
             else {
-                datares.btnaddpacket.setVisibility(View.VISIBLE);
-                datares.DeliveryCargo.setVisibility(View.VISIBLE);
-                datares.BtnPrint.setVisibility(View.GONE);
-                datares.BtnEdit.setVisibility(View.GONE);
-                datares.TxtCargoItem.setEnabled(true);
+                detailScreen.btnaddpacket.setVisibility(View.VISIBLE);
+                detailScreen.DeliveryCargo.setVisibility(View.VISIBLE);
+                detailScreen.BtnPrint.setVisibility(View.GONE);
+                detailScreen.BtnEdit.setVisibility(View.GONE);
+                detailScreen.TxtCargoItem.setEnabled(true);
             }
             // CwbList is replaced in both modes, so it matches the list just shown.
-            datares.CwbList=liste;
+            detailScreen.CwbList=liste;
 
             CargoDetailsAdapters dr= new CargoDetailsAdapters(liste,cnt,_txtcwb);
             this.Cagrilarlist.setAdapter(dr);
