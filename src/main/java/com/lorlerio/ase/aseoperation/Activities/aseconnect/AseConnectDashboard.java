@@ -31,8 +31,8 @@ public class AseConnectDashboard extends AppCompatActivity {
      */
     void tanimlama()
     {
-        _btntorbala = (Button)findViewById(R.id.btntorbala);
-        _GonderiDetayEkrani = (Button) findViewById(R.id.btndetayekran);
+        _btntorbala = findViewById(R.id.btntorbala);
+        _GonderiDetayEkrani = findViewById(R.id.btndetayekran);
         _btntorbala.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

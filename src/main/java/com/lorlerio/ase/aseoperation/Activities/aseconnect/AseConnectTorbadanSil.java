@@ -42,10 +42,10 @@ EditText _txtcwbcode2;
         actionBar.setTitle("Torbadan Çıkart");
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ED1A1D")));//Red R=237 G= 26 B= 29
 Liste = new ArrayList<>();
-        BtnCikart= (Button) findViewById(R.id.btncikart);
-        _txtcwbcode2 = (EditText) findViewById(R.id.txtcwbcode2);
-        _listviewcikartilan = (ListView) findViewById(R.id.listviewcikartilan);
-        _LBLMESAJ =  (TextView) findViewById(R.id.lblmesaj);
+        BtnCikart= findViewById(R.id.btncikart);
+        _txtcwbcode2 = findViewById(R.id.txtcwbcode2);
+        _listviewcikartilan = findViewById(R.id.listviewcikartilan);
+        _LBLMESAJ =  findViewById(R.id.lblmesaj);
         // The caller must pass the bag response as JSON under "torba". Without it, response is
         // null and Cikart throws.
         String torba =  getIntent().getStringExtra("torba");

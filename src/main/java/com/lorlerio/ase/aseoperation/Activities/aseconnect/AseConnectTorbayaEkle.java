@@ -40,10 +40,10 @@ List<String> Eklenenler;
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle("Torbaya Ekle");
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ED1A1D")));//Red R=237 G= 26 B= 29
-        _LBLMesaj = (TextView) findViewById(R.id.lblmesaj);
-        _BtnTorbayaEkle= (Button) findViewById(R.id.btncontorbayaekle);
-        _TXTTorbayaEkle = (EditText) findViewById(R.id.txtcwbtorbayaekle);
-        _TorbayaEkleLST=(ListView) findViewById(R.id.teklelist);
+        _LBLMesaj = findViewById(R.id.lblmesaj);
+        _BtnTorbayaEkle= findViewById(R.id.btncontorbayaekle);
+        _TXTTorbayaEkle = findViewById(R.id.txtcwbtorbayaekle);
+        _TorbayaEkleLST=findViewById(R.id.teklelist);
         // Same contract as on the removal screen: "torba" must hold the bag response JSON, or
         // response is null and Ekle throws on first use.
         String torba=  getIntent().getStringExtra("torba");

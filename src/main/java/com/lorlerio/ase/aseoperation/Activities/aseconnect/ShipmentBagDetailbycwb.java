@@ -45,13 +45,13 @@ public class ShipmentBagDetailbycwb extends AppCompatActivity {
      */
     void Tanimlama()
     {
-        _Code = (TextView) findViewById(R.id.lblcode);
-        _HawbCode= (TextView) findViewById(R.id.lblhawcode);
-        _CarrierCode= (TextView) findViewById(R.id.lblCarrierCode);
-        _CarryTypeCode = (TextView) findViewById(R.id.lblcarrytypecode);
-        _Mawbcode= (TextView) findViewById(R.id.lblMawbcode);
-        _txtcwb= (EditText) findViewById(R.id.txtcwbcodegetdetail);
-        _Btndetay = (Button) findViewById(R.id.btngetdetail);
+        _Code = findViewById(R.id.lblcode);
+        _HawbCode= findViewById(R.id.lblhawcode);
+        _CarrierCode= findViewById(R.id.lblCarrierCode);
+        _CarryTypeCode = findViewById(R.id.lblcarrytypecode);
+        _Mawbcode= findViewById(R.id.lblMawbcode);
+        _txtcwb= findViewById(R.id.txtcwbcodegetdetail);
+        _Btndetay = findViewById(R.id.btngetdetail);
         // Enter on key down runs the lookup once per press. Returning true keeps the key out of
         // the field.
         _txtcwb.setOnKeyListener(new View.OnKeyListener() {

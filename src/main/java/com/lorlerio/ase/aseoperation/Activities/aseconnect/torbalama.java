@@ -52,12 +52,12 @@ public class torbalama extends AppCompatActivity {
     }
 
     void Tanimlama(){
-        _layoutbtn = (LinearLayout)findViewById(R.id.layoutbtn);
-        _lblcode = (TextView)findViewById(R.id.lblcode);
-        _lbltasiyici = (TextView)findViewById(R.id.lbltasiyici);
-        _lblhata = (TextView)findViewById(R.id.lblhata);
-        _lblbagcode = (TextView)findViewById(R.id.lblbagcode);
-        _txtbagcodeconenct = (EditText)findViewById(R.id.txtbagcodeconenct);
+        _layoutbtn = findViewById(R.id.layoutbtn);
+        _lblcode = findViewById(R.id.lblcode);
+        _lbltasiyici = findViewById(R.id.lbltasiyici);
+        _lblhata = findViewById(R.id.lblhata);
+        _lblbagcode = findViewById(R.id.lblbagcode);
+        _txtbagcodeconenct = findViewById(R.id.txtbagcodeconenct);
         _txtbagcodeconenct.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -74,9 +74,9 @@ public class torbalama extends AppCompatActivity {
             }
         });
 
-        _BtnSorgula = (Button)findViewById(R.id.btnsorgula);
-        _btnconnecttorbayaekle = (Button)findViewById(R.id.btnconnecttorbayaekle);
-        _btnconnecttorbadancikar = (Button)findViewById(R.id.btnconnecttorbadancikar);
+        _BtnSorgula = findViewById(R.id.btnsorgula);
+        _btnconnecttorbayaekle = findViewById(R.id.btnconnecttorbayaekle);
+        _btnconnecttorbadancikar = findViewById(R.id.btnconnecttorbadancikar);
 
         _btnconnecttorbayaekle.setOnClickListener(new View.OnClickListener() {
             @Override

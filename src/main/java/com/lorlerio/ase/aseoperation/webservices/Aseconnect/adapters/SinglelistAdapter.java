@@ -53,7 +53,7 @@ public class SinglelistAdapter extends BaseAdapter {
                 view =  inflater.inflate(R.layout.singlelistviewsample,viewGroup,false);
             }
         String currentItem= _Liste.get(i);
-        TextView tt=(TextView)view.findViewById(R.id.singleviewtext);
+        TextView tt=view.findViewById(R.id.singleviewtext);
         tt.setText(currentItem);
 
         return view;

@@ -90,8 +90,7 @@ public class AseConnectBagEkleASYNC extends AsyncTask<ManifestShipment_AddPost, 
 
         cwbno=manifestShipmentAddPosts[0].getCwbCode();
         // Only the first post is sent. The token comes from the user stored in the session.
-        AseConnectGlobalResponseSimple globalResponse=manifestShipmentService.ADD(manifestShipmentAddPosts[0],session.userget().getToken());
-        return globalResponse;
+        return manifestShipmentService.ADD(manifestShipmentAddPosts[0],session.userget().getToken());
 
 
     }

@@ -90,8 +90,7 @@ public class AseConnectBagSilASYNC extends AsyncTask<ManifestShipment_DeletePost
 
         cwbno=manifestShipmentDeletePosts[0].getCwbCode();
         // Only the first post is sent. The token comes from the user stored in the session.
-        AseConnectGlobalResponseSimple globalResponse=manifestShipmentService.DELETE(manifestShipmentDeletePosts[0],session.userget().getToken());
-        return globalResponse;
+        return manifestShipmentService.DELETE(manifestShipmentDeletePosts[0],session.userget().getToken());
 
 
     }

@@ -56,15 +56,12 @@ public class AseConnectBagSorguASYNC extends AsyncTask<String, Void, AseConnectG
     protected AseConnectGlobalResponse<AseWebGetBagGet> doInBackground(String... strings) {
 
         ManifestShipmentService manifestShipmentService=new ManifestShipmentService(cnt);
-        AseConnectGlobalResponse<AseWebGetBagGet> response;
         // The first string is the bag code. The lookup type is always "H".
         String code=strings[0];
         AseWebGetBagPost post=new AseWebGetBagPost();
         post.setCode(code);
         post.setType("H");
-        response=manifestShipmentService.GetBag(post,session.userget().getToken());
-
-        return response;
+        return manifestShipmentService.GetBag(post,session.userget().getToken());
 
     }
 

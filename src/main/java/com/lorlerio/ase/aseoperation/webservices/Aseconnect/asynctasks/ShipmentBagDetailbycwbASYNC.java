@@ -53,15 +53,12 @@ public class ShipmentBagDetailbycwbASYNC extends AsyncTask<GetShipmentBagDetailb
     protected AseConnectGlobalResponse<ShipmentBagDetailbycwbDetailGet> doInBackground(GetShipmentBagDetailbycwbPost... getShipmentBagDetailbycwbPosts) {
 
         ManifestShipmentService manifestShipmentService = new ManifestShipmentService(cnt);
-        AseConnectGlobalResponse<ShipmentBagDetailbycwbDetailGet> response;
 
         GetShipmentBagDetailbycwbPost post = new GetShipmentBagDetailbycwbPost();
         // The id is read from the text field when this runs. The field is cleared only in
         // onPostExecute, so it still holds the typed code here.
         post.setId(_txtcwb.getText().toString());
-        response = manifestShipmentService.GetShipmentBagDetailbycwb(post, session.userget().getToken());
-
-        return response;
+        return manifestShipmentService.GetShipmentBagDetailbycwb(post, session.userget().getToken());
     }
 
     @Override
