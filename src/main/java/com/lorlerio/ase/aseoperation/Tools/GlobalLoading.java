@@ -56,7 +56,7 @@ public final class GlobalLoading {
         box.setGravity(Gravity.CENTER);
         int pad = dp(activity, 24);
         box.setPadding(pad, pad, pad, pad);
-        box.setBackgroundColor(0xFFFFFFFF); // beyaz kutu
+        box.setBackgroundColor(Color.WHITE);
         box.setElevation(dp(activity, 8));
         FrameLayout.LayoutParams boxParams =
                 new FrameLayout.LayoutParams(
