@@ -207,8 +207,8 @@ public class CourierMpAddDeleteShipment extends AppCompatActivity {
         try {
 
             Integer RequestId = getIntent().getExtras().getInt("RequestId");
-            CourierApproveAsync asd = new CourierApproveAsync(this, RequestId, butKuryeOnay, butmusterionay, butgerial, txtrequesshipment, btnrequadd);
-            asd.execute("False");
+            CourierApproveAsync courierapprove = new CourierApproveAsync(this, RequestId, butKuryeOnay, butmusterionay, butgerial, txtrequesshipment, btnrequadd);
+            courierapprove.execute("False");
 
             RefreshDataList();
         } catch (Exception ex) {
